@@ -1,0 +1,6 @@
+package com.hj.erp.data.bean
+
+/**
+ * Data class, so equals, hashCode and copy come from purchaseOrder alone.
+ */
+data class WarehousePurchaseOrderBean(val purchaseOrder: PurchaseOrder)

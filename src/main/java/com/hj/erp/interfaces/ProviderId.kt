@@ -1,0 +1,7 @@
+package com.hj.erp.interfaces
+
+interface ProviderId {
+
+    fun providerId(): Int
+
+}

@@ -1,0 +1,3 @@
+package com.hj.erp.libary.net
+
+class HttpClient

@@ -1,0 +1,84 @@
+package com.hj.erp.net
+
+import dagger.Module
+import dagger.Provides
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Qualifier
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+//请求外网地址
+private const val BASE_URL = "http://oa.example/"
+
+@Module
+class NetModule {
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(): OkHttpClient {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        // 打印日志
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        return OkHttpClient.Builder()
+            .addInterceptor(httpLoggingInterceptor)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideUploadFileClient(): OkHttpClient {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        // 打印日志
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        return OkHttpClient.Builder()
+            .callTimeout(60000, TimeUnit.SECONDS)
+            .connectTimeout(60000, TimeUnit.SECONDS)
+            .writeTimeout(60000, TimeUnit.SECONDS)
+            .readTimeout(60000, TimeUnit.SECONDS)
+            .addInterceptor(httpLoggingInterceptor)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        val retrofit = Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create())
+            .baseUrl(BASE_URL)
+            .client(okHttpClient)
+            .build()
+        return retrofit
+    }
+
+    @Provides
+    @Singleton
+    fun provideUploadFileRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        return Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create())
+            .baseUrl(BASE_URL)
+            .client(okHttpClient)
+            .build()
+    }
+
+    @Retention(AnnotationRetention.BINARY)
+    @Qualifier
+    annotation class BaseUrlClient
+
+    @Retention(AnnotationRetention.BINARY)
+    @Qualifier
+    annotation class BaseFileUrlClient
+
+    @Retention(AnnotationRetention.BINARY)
+    @Qualifier
+    annotation class BaseUrlRetrofit
+
+    @Retention(AnnotationRetention.BINARY)
+    @Qualifier
+    annotation class BaseFileUrlRetrofit
+}

@@ -1,0 +1,16 @@
+package com.hj.erp.ui.acceptance.site.act;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installing this in ActivityComponent lets Hilt inject this activity's dependencies from that
+ * component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SiteMaterialAcceptanceActivity_GeneratedInjector {
+  void injectSiteMaterialAcceptanceActivity(
+      SiteMaterialAcceptanceActivity siteMaterialAcceptanceActivity);
+}

@@ -1,0 +1,44 @@
+package com.hj.erp.ui.acceptance.warehouse;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class WarehouseAcceptanceVm_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WarehouseAcceptanceVm_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(WarehouseAcceptanceVm_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WarehouseAcceptanceVm_HiltModules_KeyModule_ProvideFactory INSTANCE = new WarehouseAcceptanceVm_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.hj.erp.ui.project.act;
+
+/**
+ * Interface through which the Hilt component fills the injected fields of this activity.
+ */
+public interface ProjectReportListActivity_GeneratedInjector {
+  void injectProjectReportListActivity(ProjectReportListActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.hj.erp.ui.project.fragment;
+
+/**
+ * Interface through which the Hilt component fills the injected fields of this fragment.
+ */
+public interface ProjectReportDetailRecordListFragment_GeneratedInjector {
+  void injectProjectReportDetailRecordListFragment(ProjectReportDetailRecordListFragment fragment);
+}

@@ -1,0 +1,67 @@
+package com.hj.erp.ui.statistics.vm
+
+import androidx.lifecycle.MutableLiveData
+
+import com.hj.erp.data.bean.CustomizedMaterialStatisticsBean
+import com.hj.erp.data.bean.MaterialApplyOrderBean
+import com.hj.erp.data.bean.MaterialStatisticsBean
+import com.hj.erp.data.bean.PageInfoBean
+import com.hj.erp.data.repository.ApplicationFormRepository
+import com.hj.erp.libary.viewmodel.BaseViewModel
+
+import javax.inject.Inject
+
+/**
+ * Each fetch posts its page result to its own LiveData, so observers of one list are never
+ * triggered by another list's request.
+ */
+class MaterialStatisticsVm @Inject constructor(private val repository: ApplicationFormRepository) :
+    BaseViewModel() {
+    val materialStatisticsLiveData = MutableLiveData<PageInfoBean<MaterialStatisticsBean>>()
+
+    val customizedMaterialStatisticsLiveData =
+        MutableLiveData<PageInfoBean<CustomizedMaterialStatisticsBean>>()
+
+    val materialApplyOrderLiveData = MutableLiveData<PageInfoBean<MaterialApplyOrderBean>>()
+
+    fun fetchMaterialStatistics(purProjectId: Int, keyword: String?) {
+        launch({
+            repository.fetchMaterialStatistics(
+                purProjectId = purProjectId,
+                keyword = keyword,
+                page = getPage()
+            )
+        }, {
+            // postValue lets the result be delivered from a background thread; observers receive
+            // it on the main thread.
+            materialStatisticsLiveData.postValue(it)
+        }, isShowLoading = true)
+    }
+
+    /**
+     * Unlike the other two fetches, this one runs without the loading indicator.
+     */
+    fun fetchCustomizedMaterialStatistics(purProjectId: Int, keyword: String?) {
+        launch({
+            repository.fetchCustomizedMaterialStatistics(
+                purProjectId = purProjectId,
+                keyword = keyword,
+                page = getPage()
+            )
+        }, {
+            customizedMaterialStatisticsLiveData.postValue(it)
+        }, isShowLoading = false)
+    }
+
+    fun fetchMaterialApplyOrder(materialPreparationGoodsId: Int) {
+        launch({
+            repository.fetchMaterialApplyOrder(
+                materialPreparationGoodsId = materialPreparationGoodsId,
+                page = getPage()
+            )
+        }, {
+            materialApplyOrderLiveData.postValue(it)
+        }, isShowLoading = true)
+    }
+
+}

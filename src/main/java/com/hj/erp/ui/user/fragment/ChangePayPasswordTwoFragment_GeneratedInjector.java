@@ -1,0 +1,10 @@
+package com.hj.erp.ui.user.fragment;
+
+public interface ChangePayPasswordTwoFragment_GeneratedInjector {
+  /**
+   * The component implements this to fill the fragment's injected fields, so those fields are
+   * unset until it runs.
+   */
+  void injectChangePayPasswordTwoFragment(
+      ChangePayPasswordTwoFragment changePayPasswordTwoFragment);
+}

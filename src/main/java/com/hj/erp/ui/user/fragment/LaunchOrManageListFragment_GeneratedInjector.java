@@ -1,0 +1,9 @@
+package com.hj.erp.ui.user.fragment;
+
+public interface LaunchOrManageListFragment_GeneratedInjector {
+  /**
+   * The component implements this to fill the fragment's injected fields, so those fields are
+   * unset until it runs.
+   */
+  void injectLaunchOrManageListFragment(LaunchOrManageListFragment launchOrManageListFragment);
+}

@@ -1,0 +1,32 @@
+package com.hj.erp.ui.user.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.hj.erp.data.bean.UserBean
+import com.hj.erp.data.repository.UserRepository
+import com.hj.erp.libary.viewmodel.BaseViewModel
+
+import javax.inject.Inject
+
+class LoginVm @Inject constructor(private val repository: UserRepository) : BaseViewModel() {
+    val account = MutableLiveData<String>()
+    val password = MutableLiveData<String>()
+
+    private val _userBean = MutableLiveData<UserBean>()
+    val userBean: LiveData<UserBean> = _userBean
+
+    fun login() {
+        // account and password are read when the request runs, so unset fields reach the
+        // repository as null. Only the read-only userBean is exposed, and it is set via postValue.
+        launch(request = {
+            repository.login(account.value, password.value)
+        },
+        success = {
+            _userBean.postValue(it)
+        },
+        isShowLoading = true
+        )
+    }
+
+}

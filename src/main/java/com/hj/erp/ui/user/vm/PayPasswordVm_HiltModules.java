@@ -1,0 +1,41 @@
+package com.hj.erp.ui.user.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PayPasswordVm_HiltModules {
+  private PayPasswordVm_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the view model's full class name and the string in KeyModule.
+     * Renaming the class without updating both breaks lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.hj.erp.ui.user.vm.PayPasswordVm")
+    public abstract ViewModel binds(PayPasswordVm vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.hj.erp.ui.user.vm.PayPasswordVm";
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package com.hj.erp.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.hj.erp.data.bean.CustomizedMaterialBean
+import com.hj.erp.data.bean.MaterialBean
+import com.hj.erp.data.bean.PageInfoBean
+import com.hj.erp.data.bean.PurchaseOrderBean
+import com.hj.erp.data.repository.PurchaseOrderRepository
+import com.hj.erp.libary.viewmodel.BaseViewModel
+import javax.inject.Inject
+
+class PurchaseOrderVm @Inject constructor(private val repository: PurchaseOrderRepository) : BaseViewModel() {
+    private val _purchaseOrderBaseInfoLiveData = MutableLiveData<PurchaseOrderBean>()
+    val purchaseOrderBaseInfoLiveData: LiveData<PurchaseOrderBean> = _purchaseOrderBaseInfoLiveData
+
+    private val _purchaseOrderMaterialListLiveData = MutableLiveData<PageInfoBean<MaterialBean>>()
+    val purchaseOrderMaterialListLiveData: LiveData<PageInfoBean<MaterialBean>> =
+        _purchaseOrderMaterialListLiveData
+
+    private val _purchaseOrderCustomizedMaterialListLiveData =
+        MutableLiveData<PageInfoBean<CustomizedMaterialBean>>()
+    val purchaseOrderCustomizedMaterialListLiveData:
+            LiveData<PageInfoBean<CustomizedMaterialBean>> =
+        _purchaseOrderCustomizedMaterialListLiveData
+
+    /**
+     * postValue is safe from a background thread; if several fetches finish before the main thread
+     * runs, observers see only the last order posted.
+     */
+    fun fetchPurchaseOrderBaseInfo(id: Int) {
+        launch(
+            tryBlock = {
+                repository.fetchPurchaseOrderBaseInfo(id)
+            }, successBlock = {
+                _purchaseOrderBaseInfoLiveData.postValue(it)
+            }, showLoad = true
+        )
+    }
+
+    /**
+     * pageNo defaults to the base class's page. Each result replaces the previous page in the
+     * LiveData rather than adding to it.
+     */
+    fun fetchPurchaseOrderMaterial(purchaseOrderId: Int, pageNo: Int = page) {
+        launch(
+            tryBlock = {
+                repository.fetchPurchaseOrderMaterial(purchaseOrderId, pageNo)
+            }, successBlock = {
+                _purchaseOrderMaterialListLiveData.postValue(it)
+            }, complete = true
+        )
+    }
+
+    /**
+     * Same paging rule as the standard material list, kept in a separate LiveData so the two lists
+     * never overwrite each other.
+     */
+    fun fetchPurchaseOrderCustomizedMaterial(purchaseOrderId: Int, pageNo: Int = page) {
+        launch(
+            tryBlock = {
+                repository.fetchPurchaseOrderCustomizedMaterial(purchaseOrderId, pageNo)
+            }, successBlock = {
+                _purchaseOrderCustomizedMaterialListLiveData.postValue(it)
+            }, complete = true
+        )
+    }
+
+    /**
+     * Only approvalType 1 produces the pass message; every other value, 0 or negative included,
+     * produces the rejection message.
+     */
+    fun approvePurchaseOrder(
+        purchaseOrderId: Int,
+        approvalType: Int,
+        approvalUserId: Int,
+        approvalOpinion: String
+    ) {
+        launch(
+            tryBlock = {
+                repository.approvePurchaseOrder(
+                    purchaseOrderId,
+                    approvalType,
+                    approvalUserId,
+                    approvalOpinion
+                )
+            }, successBlock = {
+                _successLiveData.postValue(if (approvalType == 1) "审核通过" else "审核不通过")
+            }, showLoad = true
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.hj.erp.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.hj.erp.data.bean.SubContractBean
+import com.hj.erp.data.repository.ClassContractFundsRepository
+import com.hj.erp.libary.viewmodel.BaseViewModel
+import javax.inject.Inject
+
+class SubContractVm @Inject constructor(private val repository: ClassContractFundsRepository) :
+    BaseViewModel() {
+    private val _subContractDetailLiveDate = MutableLiveData<SubContractBean>()
+    val subContractDetailLiveDate: LiveData<SubContractBean> = _subContractDetailLiveDate
+
+    /**
+     * Overlapping fetches can be collapsed by postValue, so observers may see only the latest
+     * detail.
+     */
+    fun fetchSubContractDetailById(id: Int) {
+        launch(
+            tryBlock = {
+                repository.fetchSubContractDetailById(id)
+            }, successBlock = {
+                _subContractDetailLiveDate.postValue(it)
+            }, showLoad = true
+
+        )
+    }
+
+    /**
+     * The success text is whatever the repository returns, posted unchanged; approvalType is
+     * passed through without any check here.
+     */
+    fun approveSubContract(
+        id: Int,
+        approvalType: Int,
+        approvalUserId: Int,
+        approvalOpinion: String
+    ) {
+        launch(
+            tryBlock = {
+                repository.approveSubContract(
+                    id, approvalType, approvalUserId, approvalOpinion
+                )
+            }, successBlock = {
+                _successLiveData.postValue(it)
+            }, showLoad = true
+        )
+    }
+}
