@@ -46,6 +46,10 @@ for d in "$out"/compile/* "$out"/runtime/*; do
     [ -n "$p" ] && extra+=("$p")
   fi
 done
+# the library stand-ins' own res (stubs/libs/res) come right after the app's, with an R for each package
+# that stubs/libs/r-packages names
+if [ -d "$base/stubs/libs/res" ]; then args=(-S "$base/stubs/libs/res" "${args[@]}"); fi
+if [ -f "$base/stubs/libs/r-packages" ]; then extra+=($(cat "$base/stubs/libs/r-packages")); fi
 gen=$build/generated-sources/r; res=$build/aapt
 rm -rf "$gen"; mkdir -p "$gen" "$res"
 cp "$base/src/main/AndroidManifest.xml" "$res/AndroidManifest.xml"

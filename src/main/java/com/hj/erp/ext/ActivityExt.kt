@@ -72,6 +72,9 @@ fun AppCompatActivity.providerSharedPreferences() =
 fun Context.showToast(msg: String) =
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 
+@JvmName("showToastIn")
+fun showToast(ctx: Context, msg: String) = ctx.showToast(msg)
+
 /**
  * 开启activity 使用命名空间 路径
  */
@@ -97,6 +100,9 @@ fun Context.dpToPx(dp: Float): Int {
     // which becomes 28.
     return (dp * scale + 0.5f).toInt()
 }
+
+@JvmName("dpToPxIn")
+fun dpToPx(ctx: Context, dp: Float) = ctx.dpToPx(dp)
 
 /**
  * 获取 Parcelable extra
@@ -133,9 +139,9 @@ fun Uri.getParameter() = mutableMapOf<String, Int>().also { params ->
     val isApprove = getQueryParameter("isApprove")?.toInt() ?: 0
     params["id"] = id
     // Only isApprove == 0 selects ReviewType; any other number selects RejectType.
-    if (isApprove == 0) params["buttonController"] = DetailBottomButtonsController.ReviewType.getType()
+    if (isApprove == 0) params["buttonController"] = DetailBottomButtonsController.ReviewType.type
     else {
-        params["buttonController"] = DetailBottomButtonsController.RejectType.getType()
+        params["buttonController"] = DetailBottomButtonsController.RejectType.type
     }
 }
 

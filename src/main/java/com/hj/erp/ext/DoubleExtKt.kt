@@ -21,3 +21,6 @@ fun Double.formatE(): String {
     val decimalFormat = DecimalFormat("#,##0.00")
     return decimalFormat.format(this)
 }
+
+@JvmName("formatEOf")
+fun formatE(d: Double) = d.formatE()

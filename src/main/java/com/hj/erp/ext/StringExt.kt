@@ -129,6 +129,9 @@ fun Long.toDateString(format:String="yyyy-MM-dd"):String{
     // this is taken as epoch milliseconds.
     return DateFormat.format(format,this).toString()
 }
+
+@JvmName("toDateStringOf")
+fun toDateString(t: Long, format: String = "yyyy-MM-dd") = t.toDateString(format)
 /**
  * @formatDate 格式为：yyyy-MM-dd hh:mm:ss --> yyyy-MM-dd
  */
@@ -187,3 +190,6 @@ fun String?.handleNo():String?{
     }
     return this
 }
+
+@JvmName("handleNoOf")
+fun handleNo(s: String?) = s.handleNo()

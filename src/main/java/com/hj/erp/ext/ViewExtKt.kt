@@ -41,9 +41,12 @@ import java.io.OutputStream
 /**
  * Wraps the lambda so callers can pass a no-argument block instead of a View-taking listener.
  */
-fun View.onClick(method: () -> Unit) {
+infix fun View.onClick(method: () -> Unit) {
     setOnClickListener { method() }
 }
+
+@JvmName("onClickOf")
+fun onClick(view: View, method: () -> Unit) = view.onClick(method)
 
 /**
  * Rebuilds the chip list from scratch on every call; each chip keeps its Level in the tag, and a
@@ -133,7 +136,7 @@ fun <T> BaseQuickAdapter<T, CommonViewHolder>.initLoadMore(
     // Lets load-more fire when the first page does not fill the screen, so short pages still reach
     // the end state.
     loadMoreModule.isEnableLoadMoreIfNotFullPage = true//数据不满一屏时也允许加载更多
-    loadMoreModule.isEnableLoadMoreEndClick = false//禁止点击重新加载
+    loadMoreModule.enableLoadMoreEndClick = false//禁止点击重新加载
 }
 
 fun <T, VH : BaseViewHolder> SmartRefreshLayout.initLoadMore(
@@ -146,7 +149,7 @@ fun <T, VH : BaseViewHolder> SmartRefreshLayout.initLoadMore(
     // Page 1 replaces the adapter data; later pages append it and close the footer's loading
     // state.
     if (pageNumber == 1) {
-        adapter.setNewInstance(list)
+        adapter.setList(list)
     } else {
         adapter.addData(list)
         finishLoadMore()

@@ -28,6 +28,10 @@ fun FileVm.initDownloadFile(lifecycleOwner: LifecycleOwner, context: Activity) {
     }
 }
 
+@JvmName("initDownloadFileOf")
+fun initDownloadFile(vm: FileVm, lifecycleOwner: LifecycleOwner, context: Activity) =
+    vm.initDownloadFile(lifecycleOwner, context)
+
 /**
  * Defaults describe a JPEG image; all arguments pass unchanged to upLoadFile.
  */

@@ -1,11 +1,11 @@
 package com.hj.erp.interfaces
 
 /**
- * Multi-item selection. getSelected is nullable, so callers must handle null.
+ * Multi-item selection. selected is nullable here; implementations may narrow it to non-null.
  */
 interface MultipleSelected<T> {
 
-    fun getSelected(): List<T>?
+    val selected: List<T>?
 
     fun select(item : T,position: Int)
 

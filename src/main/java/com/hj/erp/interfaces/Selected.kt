@@ -1,11 +1,11 @@
 package com.hj.erp.interfaces
 
 /**
- * Single-item counterpart of MultipleSelected. getSelected is nullable, so handle null.
+ * Single-item counterpart of MultipleSelected. selected is nullable, so handle null.
  */
 interface Selected<T> {
 
-    fun getSelected(): T?
+    val selected: T?
 
     fun select(item : T)
 

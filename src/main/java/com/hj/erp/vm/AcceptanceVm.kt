@@ -38,7 +38,7 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
         // pageSize defaults to 10, but keyWord has no default and comes after it. A call that
         // keeps the default page size must pass keyWord by name.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchProjectSiteMaterialAcceptanceList(
                     userID,
                     projectId,
@@ -48,7 +48,7 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
                     keyWord
                 )
             },
-            successBlock = {
+            success = {
                 _materialAcceptanceApplicationFormListLiveData.postValue(
                     it
                 )
@@ -66,14 +66,14 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
      */
     fun fetchAcceptancePurchaseInfo(purchaseRequisitionId: Int) {
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchAcceptancePurchaseInfo(purchaseRequisitionId)
             },
-            successBlock = {
+            success = {
                 _acceptancePurchaseInfoBeanLiveData.postValue(
                     it
                 )
-            }, isLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -86,15 +86,15 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
      */
     fun fetchSiteAcceptancePurchaseInfoDetail(purchaseOrderId: Int) {
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchSiteAcceptancePurchaseInfoDetail(purchaseOrderId)
             },
-            successBlock = {
+            success = {
                 _acceptancePurchaseInfoDetailBeanLiveData.postValue(
                     it
                 )
             },
-            isLoading = true
+            isShowDialog = true
         )
     }
 
@@ -105,18 +105,18 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
     /**
      * 现场验收->采购->详情->通用材料列表
      */
-    fun fetchSiteAcceptanceMaterialList(purchaseOrderId: Int, pageNo: Int = this.getPage(), pageSize: Int = 10) {
-        // pageNo defaults to getPage(), which Kotlin evaluates on every call rather than once.
-        // isLoading is not passed, so these list loads use launch's default for it.
+    fun fetchSiteAcceptanceMaterialList(purchaseOrderId: Int, pageNo: Int = page, pageSize: Int = 10) {
+        // pageNo defaults to page, which Kotlin evaluates on every call rather than once.
+        // isShowDialog is not passed, so these list loads use launch's default for it.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchSiteAcceptanceMaterialList(
                     purchaseOrderId,
                     pageNo,
                     pageSize
                 )
             },
-            successBlock = {
+            success = {
                 _siteAcceptanceMaterialListLiveData.postValue(
                     it
                 )
@@ -134,16 +134,16 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
      */
     fun fetchSiteAcceptanceCustomizedMaterialList(
         purchaseOrderId: Int,
-        pageNo: Int = this.getPage(),
+        pageNo: Int = page,
         pageSize: Int = 10
     ) {
-        // This follows the same paging defaults as the general material list: getPage() is read
+        // This follows the same paging defaults as the general material list: page is read
         // per call and pageSize is 10.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchSiteAcceptanceCustomizedMaterialList(purchaseOrderId, pageNo, pageSize)
             },
-            successBlock = {
+            success = {
                 _siteAcceptanceCustomizedMaterialListLiveData.postValue(
                     it
                 )
@@ -157,18 +157,18 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
     fun acceptanceSiteSingleMaterial(materialsCheck: String, errorAction: () -> Unit) {
         // This result and the transfer confirmation both post to the same base success LiveData.
         // An observer cannot tell from that channel alone which call finished. errorAction runs
-        // only through errorBlock, so a caller can undo its own state when this check fails.
+        // only through error, so a caller can undo its own state when this check fails.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.acceptanceSiteSingleMaterial(materialsCheck)
             },
-            successBlock = {
-                get_successLiveData().postValue(
+            success = {
+                _successLiveData.postValue(
                     it
                 )
             },
-            isLoading = true,
-            errorBlock = {
+            isShowDialog = true,
+            error = {
                 errorAction.invoke()
             }
         )
@@ -185,12 +185,12 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
         // Both id strings may be null and are forwarded unchanged, so the repository receives null
         // rather than an empty string.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchAcceptanceMaterialList(purchaseOrderId, generalMaterialsIds, customMaterialIds)
             },
-            successBlock = {
+            success = {
                 _allMaterialAcceptanceInfoLiveData.postValue(it)
-            }, isLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -206,12 +206,12 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
         // The order here is projectId first, then userID, which is the reverse of the KDoc above.
         // Both are Int, so passing them in the wrong order compiles silently.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchAcceptanceMemberList(projectId, userID)
             },
-            successBlock = {
+            success = {
                 _memberListLiveData.postValue(it)
-            }, isLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -223,13 +223,13 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
         // userID and toUserID are both Int, so swapping them still compiles. The sender comes
         // before the receiver.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.confirmTransferAcceptance(purchaseRequisitionId,
                     userID, toUserID, reason)
             },
-            successBlock = {
-                get_successLiveData().postValue(it)
-            }, isLoading = true
+            success = {
+                _successLiveData.postValue(it)
+            }, isShowDialog = true
         )
     }
 
@@ -242,13 +242,13 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
         // purchaseGoodsID and purchaseRequisitionId are both Int, so their order is not checked by
         // the compiler.
         launch(
-            loadDataBlock = {
+            block = {
                 repository.fetchAcceptanceMaterialDetail(purchaseGoodsID,
                     purchaseRequisitionId, goodsType)
             },
-            successBlock = {
+            success = {
                 _acceptanceMaterialDetailLiveData.postValue(it)
-            }, isLoading = true
+            }, isShowDialog = true
         )
     }
 }

@@ -143,7 +143,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
     var materialId = 0
 
     /**
-     * Uses isShowStatus rather than isShowLoading. pageNo falls back to the inherited page
+     * Uses isRefresh rather than isShowDialog. pageNo falls back to the inherited page
      * counter.
      */
     fun fetchApplicationFormList(
@@ -155,7 +155,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
             block = { repository.fetchApplicationFormList(projectId, status, number, pageNo) },
             success = { _applicationFormListLiveData.postValue(it) },
-            isShowStatus = true
+            isRefresh = true
         )
     }
 
@@ -163,7 +163,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.fetchApplicationFormInfo(project_Id) },
                 success = { _applicationFormInfoLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -171,7 +171,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.fetchMaterialClassify(project_Id) },
                 success = { _materialClassifyLiveData.postValue(it) },
-                isShowLoading = false
+                isShowDialog = false
         )
     }
 
@@ -219,7 +219,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                     )
                 },
                 success = { _materialAmountLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -250,7 +250,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                     )
                 },
                 success = { _materialShopCartListLiveData.postValue(it) },
-                isShowLoading = false
+                isShowDialog = false
         )
     }
 
@@ -273,7 +273,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                     )
                 },
                 success = { _materialShopCartClassifyLiveData.postValue(it) },
-                isShowLoading = false
+                isShowDialog = false
         )
     }
 
@@ -286,7 +286,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                 block = { repository.updateOrdinaryGoods(id, amount, remark) },
                 success = { _updateOrdinaryGoodsSuccessLiveData.postValue("更新成功") },
                 error = { updateFiled() },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -299,7 +299,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.deleteOrdinaryGoods(deleteId) },
                 success = { _deleteOrdinaryGoodsSuccessLiveData.postValue(position) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -322,7 +322,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                     )
                 },
                 success = { _clearApplicationFormMaterialSuccessLiveData.postValue("清除成功") },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -355,7 +355,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.upLoadFile(params, part) },
                 success = { _uploadFileSuccessLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -381,7 +381,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                     )
                 },
                 success = { _applicationFormSaveSuccessLiveData.postValue("保存成功") },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -409,7 +409,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                 },
                 success = { _addCustomizedMaterialSuccessLiveData.postValue("添加成功") },
                 error = { error() },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -441,7 +441,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.deleteCustomizedGoods(deleteId) },
                 success = { _deleteCustomizedGoodsSuccessLiveData.postValue(position) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -449,7 +449,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.fetchCustomizedMaterialDetail(id) },
                 success = { _customizedMaterialDetailLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -476,7 +476,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                 },
                 success = { _updateCustomizedMaterialSuccessLiveData.postValue(it) },
                 error = { error() },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -484,12 +484,12 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.fetchApplicationFormDetail(purchaseRequisitionId) },
                 success = { _applicationFormDetailLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
     /**
-     * Uses isShowStatus, while the matching ordinary material list below uses isShowLoading.
+     * Uses isRefresh, while the matching ordinary material list below uses isShowDialog.
      */
     fun fetchApplicationFormDetailCustomizedMaterialList(
             purchaseRequisitionId: Int,
@@ -503,7 +503,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                     )
                 },
                 success = { _applicationFormDetailCustomizedMaterialListLiveData.postValue(it) },
-                isShowStatus = true
+                isRefresh = true
         )
     }
 
@@ -520,7 +520,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
 
                 },
                 success = { _applicationFormDetailMaterialListLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -528,7 +528,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.deleteApplicationForm(purchaseRequisitionId) },
                 success = { _deleteApplicationFormSuccessLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -536,7 +536,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
         launch(
                 block = { repository.saveApplicationFormMaterialToShopCart(purchaseRequisitionId) },
                 success = { _saveApplicationFormMaterialToShopCartSuccessLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -560,7 +560,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                             if (purStatus == 1) "保存草稿成功" else "保存成功"
                     )
                 },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 
@@ -594,7 +594,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
                     )
                 },
                 success = { _approveApplicationFormSuccessLiveData.postValue(it) },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 

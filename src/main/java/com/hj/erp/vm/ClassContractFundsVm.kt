@@ -92,7 +92,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchClassContractFundsList(projectId, status, number, pageNo, pageSize)
         }, {
             _classContractFundsListLiveData.postValue(it)
-        }, isShowLoading = true)
+        }, isRefresh = true)
 
     }
 
@@ -101,7 +101,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchClassContractFundsDetail(id)
         }, {
             _classContractFundsDetailLiveData.postValue(it)
-        }, isErrorShowToast = true)
+        })
     }
 
     fun fetchClassContractFundsInfo(compactId: Int) {
@@ -109,7 +109,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchClassContractFundsInfo(compactId)
         }, {
             _payRecordCompactLiveData.postValue(it)
-        }, isErrorShowToast = true)
+        })
     }
 
     fun fetchClassContractFundsPayRecord(
@@ -121,7 +121,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchClassContractFundsPayRecord(compactId, pageNo, pageSize)
         }, {
             _classContractFundsPayRecordListLiveData.postValue(it)
-        }, isShowLoading = true)
+        }, isRefresh = true)
     }
 
     fun fetchAddClassContractFundsInfo(
@@ -131,7 +131,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchAddClassContractFundsInfo(projectId)
         }, {
             _addClassContractFundsInfoLiveData.postValue(it)
-        }, isErrorShowToast = true)
+        })
     }
 
     fun fetchAddClassContractFundsCompactInfo(
@@ -141,9 +141,9 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchAddClassContractFundsCompactInfo(compactId)
         }, {
             _addClassContractFundsCompactInfoLiveData.postValue(it)
-        }, errorAction = {
+        }, error = {
             _haveUnsettlementContract.postValue("")
-        }, isErrorShowToast = true)
+        })
     }
 
 
@@ -178,9 +178,9 @@ class ClassContractFundsVm @Inject constructor(
             // observers tell them apart only by the posted text. postValue keeps only the latest
             // value until the main thread runs, so two quick successes can reach observers as one.
             _successLiveData.postValue("保存成功")
-        }, errorAction = {
+        }, error = {
             errorAction()
-        }, isErrorShowToast = true)
+        })
     }
 
     fun fetchLastCompactSchedule(
@@ -191,7 +191,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchLastCompactSchedule(id, smallProjectId)
         }, {
             _lastCompactScheduleLiveData.postValue(it)
-        }, isErrorShowToast = true)
+        })
     }
 
     fun fetchCompactProjectScheduleRecord(
@@ -201,7 +201,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.fetchCompactProjectScheduleRecord(smallProjectId)
         }, {
             _compactProjectScheduleRecordLiveData.postValue(it)
-        }, isErrorShowToast = true)
+        })
     }
 
     /**
@@ -230,9 +230,9 @@ class ClassContractFundsVm @Inject constructor(
             )
         }, {
             _successLiveData.postValue("修改成功")
-        }, errorAction = {
+        }, error = {
             errorAction()
-        }, isErrorShowToast = true)
+        })
     }
 
     fun deleteClassContractFunds(
@@ -242,7 +242,7 @@ class ClassContractFundsVm @Inject constructor(
             repository.deleteClassContractFunds(id)
         }, {
             _successLiveData.postValue("删除成功")
-        }, isErrorShowToast = true)
+        })
     }
 
 
@@ -267,7 +267,7 @@ class ClassContractFundsVm @Inject constructor(
             )
         }, {
             _approveClassContractLiveData.postValue(it)
-        }, isErrorShowToast = true)
+        })
     }
 
     /**

@@ -42,7 +42,7 @@ class ClienteleVm @Inject constructor(private val repository: ClienteleRepositor
             // postValue hands the value to the main thread; several posts before it runs keep only
             // the last.
             _clienteleFileList.postValue(it)
-        },isAddSuspendingDialog = true)
+        },isRefresh = true)
     }
 
     /**
@@ -51,7 +51,7 @@ class ClienteleVm @Inject constructor(private val repository: ClienteleRepositor
     fun fetchClienteleFileDetail(id:Int){
         launch({ repository.fetchClienteleFileDetail(id) },{
             _clienteleFileDetail.postValue(it)
-        },isShowErrorMsg = true)
+        })
     }
 
     /**
@@ -70,7 +70,7 @@ class ClienteleVm @Inject constructor(private val repository: ClienteleRepositor
             // This LiveData is shared with editClienteleFile and deleteClienteleFile, so one
             // observer sees successes from all three.
             _successLiveData.postValue(it)
-        },isShowErrorMsg = true)
+        })
     }
 
     /**
@@ -91,7 +91,7 @@ class ClienteleVm @Inject constructor(private val repository: ClienteleRepositor
         // them.
         launch({ repository.editClienteleFile(id, name, number,address,deleteIds,remark,customerContactStr,delCustomerBusinessIds,customerBusinessStr) },{
             _successLiveData.postValue(it)
-        },isShowErrorMsg = true)
+        })
     }
 
     /**
@@ -100,7 +100,7 @@ class ClienteleVm @Inject constructor(private val repository: ClienteleRepositor
     fun deleteClienteleFile(id:Int){
         launch({ repository.deleteClienteleFile(id) },{
             _successLiveData.postValue(it)
-        },isShowErrorMsg = true)
+        })
     }
 
     /**
@@ -110,7 +110,7 @@ class ClienteleVm @Inject constructor(private val repository: ClienteleRepositor
         // A null keyWord, the default, is forwarded as is.
         launch({ repository.fetchSaleMan(keyWord) },{
              _saleManListLiveData.postValue(it)
-        },isShowErrorMsg = true)
+        })
     }
 
 }

@@ -24,6 +24,6 @@ class ElectronBillVm @Inject constructor(private val repository: ApplicationForm
             repository.fetchExportGoodsList(orderId, page)
         }, success = {
             _exportGoodsListLiveDate.postValue(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 }

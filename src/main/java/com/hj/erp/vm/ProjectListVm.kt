@@ -27,6 +27,6 @@ class ProjectListVm @Inject constructor(private val repository: ApplicationFormR
             repository.fetchProjectList(userId, orderType, pname, pageNo)
         }, success = {
             _projectListLiveData.postValue(it)
-        }, isShowContentView = true)
+        }, isShowDialog = true)
     }
 }

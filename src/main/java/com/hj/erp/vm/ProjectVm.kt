@@ -38,14 +38,14 @@ class ProjectVm @Inject constructor(
      * technicianIds 技术员Id
      */
     fun fetchProjectApprovalList(reportState:Int,keyWord:String?,loginUserId:Int?,pageNo:Int=page,pageSize:Int=10,technicianIds:Int?) {
-        // The progress flag reads the shared page field, not pageNo. Passing pageNo explicitly
-        // does not change whether progress shows. pageNo itself defaults to page as read at the
-        // moment of each call.
+        // The refresh flag reads the shared page field, not pageNo. Passing pageNo explicitly
+        // does not change whether the refresh state shows. pageNo itself defaults to page as read
+        // at the moment of each call.
         launch({
             repository.fetchProjectApprovalList(reportState,keyWord,loginUserId,pageNo,pageSize,technicianIds)
         }, {
             _projectReportListLiveData.postValue(it)
-        },showProgress = (page==1))
+        },isRefresh = (page==1))
     }
 
     // 项目详情
@@ -57,7 +57,7 @@ class ProjectVm @Inject constructor(
             repository.fetchProjectApprovalDetail(id)
         }, {
             _projectReportDetailLiveData.postValue(it)
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 项目详情-跟进记录
@@ -65,15 +65,15 @@ class ProjectVm @Inject constructor(
     val projectReportFollowUpListLiveData: LiveData<PageInfoBean<ProjectReportFollowUpBean>> get() = _projectReportFollowUpListLiveData
 
     /**
-     * pageNo defaults to the current page at each call. Progress shows for every page here, unlike
-     * the approval list, which shows it only when page is 1.
+     * pageNo defaults to the current page at each call. The refresh state shows for every page
+     * here, unlike the approval list, which shows it only when page is 1.
      */
     fun fetchProjectReportFollowUp(projectApprovalId: Int,pageNo: Int = page) {
         launch({
             repository.fetchProjectReportFollowUp(projectApprovalId,pageNo)
         }, {
             _projectReportFollowUpListLiveData.postValue(it)
-        }, showProgress = true)
+        }, isRefresh = true)
     }
 
     // 放弃项目
@@ -84,7 +84,7 @@ class ProjectVm @Inject constructor(
             // Give-up, add, edit and approve post fixed text, so observers cannot tell these apart
             // from other successes by anything but the message.
             _successLiveData.postValue("放弃项目成功")
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 转项目 回显信息
@@ -96,7 +96,7 @@ class ProjectVm @Inject constructor(
             repository.fetchProjectTurnIntoInfo(id)
         }, {
             _projectTurnIntoInfoLiveData.postValue(it)
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 转项目 提交
@@ -107,7 +107,7 @@ class ProjectVm @Inject constructor(
             // The repository result is posted as-is, so the message text here is decided by the
             // repository, not this class.
             _successLiveData.postValue(it)
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 项目跟进记录添加
@@ -117,7 +117,7 @@ class ProjectVm @Inject constructor(
         }, {
             // Same as above: the success message is the repository's result, unchanged.
             _successLiveData.postValue(it)
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 项目客户选择
@@ -129,7 +129,7 @@ class ProjectVm @Inject constructor(
             repository.fetchProjectReportCustomer()
         }, {
             _projectCustomerListLiveData.postValue(it)
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 新增项目报备
@@ -152,7 +152,7 @@ class ProjectVm @Inject constructor(
             repository.addProjectReport(createUserId,customerId,projectName,projectAddress,area,projectLevel,estimateMoney,industry,opponent,biddingTime,projectSituation,remark,projectApprovalUsersStr)
         }, {
             _successLiveData.postValue("新增成功")
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 编辑项目报备
@@ -177,7 +177,7 @@ class ProjectVm @Inject constructor(
             repository.editProjectReport(id,createUserId,customerId,projectName,projectAddress,area,projectLevel,estimateMoney,industry,opponent,biddingTime,projectSituation,remark,projectApprovalUsersStr,deleteApprovalUsersId)
         }, {
             _successLiveData.postValue("编辑成功")
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 选择审批人
@@ -192,7 +192,7 @@ class ProjectVm @Inject constructor(
             clientRepository.fetchSaleMan(keyWord)
         }, {
             _saleManListLiveData.postValue(it)
-        },success = true)
+        },isShowDialog = true)
     }
 
     // 项目报备审批
@@ -201,6 +201,6 @@ class ProjectVm @Inject constructor(
             repository.approveProjectReport(id,approvalType,approvalUserId,approvalOpinion)
         }, {
             _successLiveData.postValue("审核成功")
-        },success = true)
+        },isShowDialog = true)
     }
 }

@@ -30,11 +30,11 @@ class PurchaseOrderVm @Inject constructor(private val repository: PurchaseOrderR
      */
     fun fetchPurchaseOrderBaseInfo(id: Int) {
         launch(
-            tryBlock = {
+            block = {
                 repository.fetchPurchaseOrderBaseInfo(id)
-            }, successBlock = {
+            }, success = {
                 _purchaseOrderBaseInfoLiveData.postValue(it)
-            }, showLoad = true
+            }, isShowDialog = true
         )
     }
 
@@ -44,11 +44,11 @@ class PurchaseOrderVm @Inject constructor(private val repository: PurchaseOrderR
      */
     fun fetchPurchaseOrderMaterial(purchaseOrderId: Int, pageNo: Int = page) {
         launch(
-            tryBlock = {
+            block = {
                 repository.fetchPurchaseOrderMaterial(purchaseOrderId, pageNo)
-            }, successBlock = {
+            }, success = {
                 _purchaseOrderMaterialListLiveData.postValue(it)
-            }, complete = true
+            }, isLoadMore = true
         )
     }
 
@@ -58,11 +58,11 @@ class PurchaseOrderVm @Inject constructor(private val repository: PurchaseOrderR
      */
     fun fetchPurchaseOrderCustomizedMaterial(purchaseOrderId: Int, pageNo: Int = page) {
         launch(
-            tryBlock = {
+            block = {
                 repository.fetchPurchaseOrderCustomizedMaterial(purchaseOrderId, pageNo)
-            }, successBlock = {
+            }, success = {
                 _purchaseOrderCustomizedMaterialListLiveData.postValue(it)
-            }, complete = true
+            }, isLoadMore = true
         )
     }
 
@@ -77,16 +77,16 @@ class PurchaseOrderVm @Inject constructor(private val repository: PurchaseOrderR
         approvalOpinion: String
     ) {
         launch(
-            tryBlock = {
+            block = {
                 repository.approvePurchaseOrder(
                     purchaseOrderId,
                     approvalType,
                     approvalUserId,
                     approvalOpinion
                 )
-            }, successBlock = {
+            }, success = {
                 _successLiveData.postValue(if (approvalType == 1) "审核通过" else "审核不通过")
-            }, showLoad = true
+            }, isShowDialog = true
         )
     }
 }

@@ -18,11 +18,11 @@ class SubContractVm @Inject constructor(private val repository: ClassContractFun
      */
     fun fetchSubContractDetailById(id: Int) {
         launch(
-            tryBlock = {
+            block = {
                 repository.fetchSubContractDetailById(id)
-            }, successBlock = {
+            }, success = {
                 _subContractDetailLiveDate.postValue(it)
-            }, showLoad = true
+            }, isShowDialog = true
 
         )
     }
@@ -38,13 +38,13 @@ class SubContractVm @Inject constructor(private val repository: ClassContractFun
         approvalOpinion: String
     ) {
         launch(
-            tryBlock = {
+            block = {
                 repository.approveSubContract(
                     id, approvalType, approvalUserId, approvalOpinion
                 )
-            }, successBlock = {
+            }, success = {
                 _successLiveData.postValue(it)
-            }, showLoad = true
+            }, isShowDialog = true
         )
     }
 }

@@ -46,7 +46,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
         // request uses the current filter and page.
         launch({
             repository.fetchRejectList(userId, number, orderType, pageNo)
-        }, { _rejectListLiveData.postValue(it) }, isRecyclerViewLoad = true)
+        }, { _rejectListLiveData.postValue(it) }, isRefresh = true)
     }
 
     /**
@@ -60,7 +60,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
     ) {
         launch({
             repository.fetchWaitReviewList(userId, number, orderType, pageNo)
-        }, { _reviewListLiveData.postValue(it) }, isRecyclerViewLoad = true)
+        }, { _reviewListLiveData.postValue(it) }, isRefresh = true)
     }
 
     /**
@@ -75,7 +75,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
     ) {
         launch({
             repository.fetchMyLaunchList(userId, status, number, orderType, pageNo)
-        }, { _myLaunchListLiveData.postValue(it) }, isRecyclerViewLoad = true)
+        }, { _myLaunchListLiveData.postValue(it) }, isRefresh = true)
     }
 
     /**
@@ -91,7 +91,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
         // observer gets pages from all three and the latest post wins. No user id is sent.
         launch({
             repository.fetchScheduleList(status, number, orderType, pageNo)
-        }, { _myLaunchListLiveData.postValue(it) }, isRecyclerViewLoad = true)
+        }, { _myLaunchListLiveData.postValue(it) }, isRefresh = true)
     }
 
     /**
@@ -106,6 +106,6 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
     ) {
         launch({
             repository.fetchMyManageList(userId, status, number, orderType, pageNo)
-        }, { _myLaunchListLiveData.postValue(it) }, isRecyclerViewLoad = true)
+        }, { _myLaunchListLiveData.postValue(it) }, isRefresh = true)
     }
 }

@@ -31,7 +31,7 @@ class FilterCustomerPopup(
         this.width = w
         isOutsideTouchable = false
         isFocusable = false
-        elevation = ctx.dpToPx(3f)
+        elevation = ctx.dpToPx(3f).toFloat()
         val contentView = LayoutInflater.from(ctx).inflate(layoutRes, null, false)
         val rcCustomerList: RecyclerView = contentView.findViewById(R.id.rcCustomer)
         val addView: TextView = contentView.findViewById(R.id.btnAdd)

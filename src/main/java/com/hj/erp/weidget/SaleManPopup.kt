@@ -38,8 +38,8 @@ class SaleManPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         popupGravity = Gravity.BOTTOM
-        this.isAlignBackground = true
-        alignBackgroundGravity = Gravity.TOP
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.TOP)
     }
 
     init {
@@ -82,7 +82,7 @@ class SaleManPopup(
 
     /** 刷新 **/
     fun setList(newData: List<SaleManBean>) {
-        (mAdapter.setNewInstance(newData))
+        (mAdapter.setList(newData))
         // Re-marks rows of the fresh data that match earlier picks by id, so they show as selected
         // again after a search.
         if (mSelectedSaleManList.size > 0) {

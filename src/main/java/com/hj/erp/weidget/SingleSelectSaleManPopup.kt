@@ -31,8 +31,8 @@ class SingleSelectSaleManPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         popupGravity = Gravity.BOTTOM
-        this.isAlignBackground = true
-        alignBackgroundGravity = Gravity.TOP
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.TOP)
     }
 
     init {
@@ -64,7 +64,7 @@ class SingleSelectSaleManPopup(
 
     /** 刷新 **/
     fun setList(newData: List<SaleManBean>) {
-        (mAdapter.setNewInstance(newData))
+        (mAdapter.setList(newData))
     }
 
     /** 根据客户已选中的业务人员标注选中 **/

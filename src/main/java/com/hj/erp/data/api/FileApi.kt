@@ -33,8 +33,8 @@ interface FileApi {
   @Multipart
   @POST("appUploadFile.html")
   suspend fun upLoadFile(
-    @PartMap params: MutableMap<String, RequestBody>,
-    @Part image: MultipartBody.Part,
+    @PartMap params: Map<String, RequestBody>?,
+    @Part image: MultipartBody.Part?,
   ): ApiResponse<UpLoadFileBean>
 
   //下载文件

@@ -27,7 +27,7 @@ data class ClassContractDetailBean(
         parcel.readString()!!,
         parcel.readString()!!,
         MutableList(parcel.readInt()) {
-            ApprovalFlow.createFromParcel(parcel)
+            ApprovalFlow.CREATOR.createFromParcel(parcel)
         },
         parcel.readString()!!,
         parcel.readString()!!,

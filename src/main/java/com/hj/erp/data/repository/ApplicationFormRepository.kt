@@ -28,7 +28,7 @@ class ApplicationFormRepository @Inject constructor(
     ) = executeResp {
         // This is a positional call. userId, orderType and pageNo are all Int-typed, so a change
         // in parameter order on the api side would still compile but send the wrong values.
-        api.fetchProjectList(userId, orderType, pname, pageNo)
+        api.fetchProjectList(userId, orderType, pname ?: "", pageNo)
     }
 
     /**
@@ -46,7 +46,7 @@ class ApplicationFormRepository @Inject constructor(
         // ApplicationFormApi.fetchApplicationFormList silently swaps values of the same type.
         // projectId, status, pageNo and pageSize are all Int, so the compiler will not catch a
         // swap.
-        api.fetchApplicationFormList(projectId, status, number, pageNo, pageSize)
+        api.fetchApplicationFormList(projectId, status, number ?: "", pageNo, pageSize)
     }
 
     /**
@@ -69,12 +69,11 @@ class ApplicationFormRepository @Inject constructor(
         purchaseRequisitionId: Int,
         pageNo: Int,
     ) = executeResp {
-        // The repository's projectId is sent as purProjectId. Named arguments keep this mapping
-        // correct even if the api parameter order changes.
+        // Named arguments keep this mapping correct even if the api parameter order changes.
         api.fetchMaterialByClassifyId(
             classId = classId,
-            purProjectId = projectId,
-            goodsName = goodsName,
+            projectId = projectId,
+            goodsName = goodsName ?: "",
             submitUserId = submitUserId,
             purchaseRequisitionId = purchaseRequisitionId,
             pageNo = pageNo
@@ -97,14 +96,14 @@ class ApplicationFormRepository @Inject constructor(
             projectId = projectId,
             type = type,
             materialGoodsId = materialGoodsId,
-            purchaseRequisitionID = purchaseRequisitionID,
+            purchaseRequisitionId = purchaseRequisitionID,
             amount = amount
         )
     }
 
     /**
-     * purchaseRequisitionID, goodsClassIds and goodsName may be null and are forwarded unchanged.
-     * In fetchMaterialShopCartClassify, purchaseRequisitionID is non-null.
+     * purchaseRequisitionID and goodsClassIds may be null and are forwarded unchanged; a null
+     * goodsName is sent empty. In fetchMaterialShopCartClassify, purchaseRequisitionID is non-null.
      */
     suspend fun fetchMaterialShopCart(
         usersId: Int,
@@ -120,9 +119,9 @@ class ApplicationFormRepository @Inject constructor(
             usersId = usersId,
             projectId = projectId,
             type = type,
-            purchaseRequisitionID = purchaseRequisitionID,
+            purchaseRequisitionId = purchaseRequisitionID,
             goodsClassIds = goodsClassIds,
-            goodsName = goodsName,
+            goodsName = goodsName ?: "",
             pageNo = pageNo,
             pageSize = pageSize,
         )
@@ -138,13 +137,13 @@ class ApplicationFormRepository @Inject constructor(
             usersId = usersId,
             projectId = projectId,
             type = type,
-            purchaseRequisitionID = purchaseRequisitionID,
+            purchaseRequisitionId = purchaseRequisitionID,
         )
     }
 
     /**
-     * amount and remark are nullable here and passed as given. In the customized-material calls,
-     * amount is non-null.
+     * amount and remark are nullable here; a null remark is sent empty. In the customized-material
+     * calls, amount is non-null.
      */
     suspend fun updateOrdinaryGoods(
         id: Int,
@@ -154,16 +153,16 @@ class ApplicationFormRepository @Inject constructor(
         api.updateOrdinaryGoods(
             id = id,
             amount = amount,
-            remark = remark,
+            remark = remark ?: "",
         )
     }
 
     /**
-     * deleteId is a nullable String, not an Int, and is passed through as given. The same applies
-     * to deleteCustomizedGoods.
+     * deleteId is a nullable String, not an Int; a null one is sent empty. The same applies to
+     * deleteCustomizedGoods.
      */
     suspend fun deleteOrdinaryGoods(deleteId: String?) = executeResp {
-        api.deleteOrdinaryGoods(deleteId)
+        api.deleteOrdinaryGoods(deleteId ?: "")
     }
 
     /**
@@ -179,7 +178,7 @@ class ApplicationFormRepository @Inject constructor(
             usersId = usersId,
             projectId = projectId,
             type = type,
-            purchaseRequisitionID = purchaseRequisitionID,
+            purchaseRequisitionId = purchaseRequisitionID,
         )
     }
 
@@ -210,8 +209,8 @@ class ApplicationFormRepository @Inject constructor(
             submitUserId = submitUserId,
             purProjectId = purProjectId,
             purStatus = purStatus,
-            purRemark = purRemark,
-            deliveryTime = deliveryTime,
+            purRemark = purRemark ?: "",
+            deliveryTime = deliveryTime ?: "",
         )
     }
 
@@ -231,13 +230,13 @@ class ApplicationFormRepository @Inject constructor(
             usersId = usersId,
             projectId = projectId,
             type = type,
-            purchaseRequisitionID = purchaseRequisitionID,
-            goodsName = goodsName,
-            goodsDescribe = goodsDescribe,
-            pictures = pictures,
-            customSpecExcel = customSpecExcel,
+            purchaseRequisitionId = purchaseRequisitionID,
+            goodsName = goodsName ?: "",
+            goodsDescribe = goodsDescribe ?: "",
+            pictures = pictures ?: "",
+            customSpecExcel = customSpecExcel ?: "",
             amount = amount,
-            unit = unit,
+            unit = unit ?: "",
         )
     }
 
@@ -253,14 +252,14 @@ class ApplicationFormRepository @Inject constructor(
             usersId = usersId,
             projectId = projectId,
             type = type,
-            purchaseRequisitionID = purchaseRequisitionID,
+            purchaseRequisitionId = purchaseRequisitionID,
             pageNo = pageNo,
             pageSize = pageSize,
         )
     }
 
     suspend fun deleteCustomizedGoods(deleteId: String?) = executeResp {
-        api.deleteCustomizedGoods(deleteId)
+        api.deleteCustomizedGoods(deleteId ?: "")
     }
 
     /**
@@ -286,12 +285,12 @@ class ApplicationFormRepository @Inject constructor(
         // when adding it are not sent again.
         api.updateCustomizedMaterial(
             id = id,
-            goodsName = goodsName,
-            goodsDescribe = goodsDescribe,
-            pictures = pictures,
-            customSpecExcel = customSpecExcel,
+            goodsName = goodsName ?: "",
+            goodsDescribe = goodsDescribe ?: "",
+            pictures = pictures ?: "",
+            customSpecExcel = customSpecExcel ?: "",
             amount = amount,
-            unit = unit,
+            unit = unit ?: "",
         )
     }
 
@@ -361,8 +360,8 @@ class ApplicationFormRepository @Inject constructor(
     ) = executeResp {
         api.editApplicationForm(
             purchaseRequisitionId = purchaseRequisitionId,
-            purRemark = purRemark,
-            deliveryTime = deliveryTime,
+            purRemark = purRemark ?: "",
+            deliveryTime = deliveryTime ?: "",
             purStatus = purStatus,
         )
     }
@@ -377,7 +376,7 @@ class ApplicationFormRepository @Inject constructor(
             purchaseRequisitionId = purchaseRequisitionId,
             approvalType = approvalType,
             approvalUserId = approvalUserId,
-            approvalOpinion = approvalOpinion,
+            approvalOpinion = approvalOpinion ?: "",
         )
     }
 
@@ -404,7 +403,7 @@ class ApplicationFormRepository @Inject constructor(
     ) = executeResp {
         api.fetchMaterialStatistics(
             purProjectId = purProjectId,
-            keyword = keyword,
+            keyword = keyword ?: "",
             pageNo = pageNo,
         )
     }
@@ -416,7 +415,7 @@ class ApplicationFormRepository @Inject constructor(
     ) = executeResp {
         api.fetchCustomizedMaterialStatistics(
             purProjectId = purProjectId,
-            keyword = keyword,
+            keyword = keyword ?: "",
             pageNo = pageNo,
         )
     }

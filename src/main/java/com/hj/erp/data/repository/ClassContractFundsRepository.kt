@@ -36,7 +36,7 @@ class ClassContractFundsRepository @Inject constructor(
         pageNo: Int,
         pageSize: Int
     ): Flow<ApiResult<ApiResponse<PageInfoBean<ClassContractFundsListBean>>>> =
-        executeResp { api.fetchClassContractFundsList(projectId, status, number, pageNo, pageSize) }
+        executeResp { api.fetchClassContractFundsList(projectId, status, number ?: "", pageNo, pageSize) }
 
     /**
      * 小合同回款详情
@@ -67,8 +67,8 @@ class ClassContractFundsRepository @Inject constructor(
         executeResp { api.fetchAddClassContractFundsCompactInfo(compactId) }
 
     /**
-     * paidMoney stays a nullable string while subtractMoney and totalMoney are doubles; all are
-     * passed unchanged, and no total is checked or computed here.
+     * paidMoney stays a nullable string while subtractMoney and totalMoney are doubles; a null
+     * string is sent empty, and no total is checked or computed here.
      */
     suspend fun addClassContractFunds(
         submitUsersId: Int,
@@ -82,12 +82,12 @@ class ClassContractFundsRepository @Inject constructor(
     : Flow<ApiResult<ApiResponse<String>>> = executeResp { api.addClassContractFunds(
         submitUsersId,
         compactId,
-        paidMoney,
+        paidMoney ?: "",
         subtractMoney,
-        type,
+        type ?: "",
         totalMoney,
-        remark,
-        smallProjectProgress) }
+        remark ?: "",
+        smallProjectProgress ?: "") }
 
     /**
      * Both the record id and smallProjectId are required and passed in that order.
@@ -113,12 +113,12 @@ class ClassContractFundsRepository @Inject constructor(
     )
     : Flow<ApiResult<ApiResponse<String>>> = executeResp { api.editClassContractFunds(
         id,
-        paidMoney,
+        paidMoney ?: "",
         subtractMoney,
-        type,
+        type ?: "",
         totalMoney,
-        remark,
-        smallProjectProgress) }
+        remark ?: "",
+        smallProjectProgress ?: "") }
 
     suspend fun deleteClassContractFunds(id: Int)
     : Flow<ApiResult<ApiResponse<String>>> = executeResp { api.deleteClassContractFunds(id) }
@@ -133,7 +133,7 @@ class ClassContractFundsRepository @Inject constructor(
         approvalOpinion: String?,
         actualPayment: Double?
     ): Flow<ApiResult<ApiResponse<String>>> =
-        executeResp { api.approveClassContract(id, approvalType, approvalUserId, approvalOpinion, actualPayment) }
+        executeResp { api.approveClassContract(id, approvalType, approvalUserId, approvalOpinion ?: "", actualPayment) }
 
 
     suspend fun fetchSubContractDetailById(id : Int): Flow<ApiResult<ApiResponse<SubContractBean>>> =
@@ -149,6 +149,6 @@ class ClassContractFundsRepository @Inject constructor(
         approvalUserId: Int,
         approvalOpinion: String?
     ): Flow<ApiResult<ApiResponse<String>>> =
-        executeResp { api.approveSubContract(id, approvalType, approvalUserId, approvalOpinion) }
+        executeResp { api.approveSubContract(id, approvalType, approvalUserId, approvalOpinion ?: "") }
 
 }

@@ -24,10 +24,10 @@ class ClienteleRepository @Inject constructor(private val api: ClienteleApi) : B
     suspend fun fetchClienteleFileList(
         keyWord: String?, createUserId: Int?, salesmanId: Int?, pageNo: Int, pageSize: Int = 10,
     ): Flow<ApiResult<ApiResponse<PageInfoBean<ClienteleFileBean>>>> {
-        // Null filters go to the API unchanged, and pageSize falls back to 10 when callers omit
-        // it.
+        // A null keyWord is sent empty, the other null filters are left out, and pageSize falls
+        // back to 10 when callers omit it.
         return executeResp {
-            api.fetchClienteleFileList(keyWord, createUserId, salesmanId, pageNo, pageSize)
+            api.fetchClienteleFileList(keyWord ?: "", createUserId, salesmanId, pageNo, pageSize)
         }
     }
 
@@ -70,12 +70,12 @@ class ClienteleRepository @Inject constructor(private val api: ClienteleApi) : B
         return executeResp {
             api.saveClienteleFile(
                 createUserId,
-                name,
-                number,
-                address,
-                remark,
-                customerContactStr,
-                customerBusinessStr
+                name ?: "",
+                number ?: "",
+                address ?: "",
+                remark ?: "",
+                customerContactStr ?: "",
+                customerBusinessStr ?: ""
             )
         }
     }
@@ -109,14 +109,14 @@ class ClienteleRepository @Inject constructor(private val api: ClienteleApi) : B
         return executeResp {
             api.editClienteleFile(
                 id,
-                name,
-                number,
-                address,
-                deleteIds,
-                remark,
-                customerContactStr,
-                delCustomerBusinessIds,
-                customerBusinessStr
+                name ?: "",
+                number ?: "",
+                address ?: "",
+                deleteIds ?: "",
+                remark ?: "",
+                customerContactStr ?: "",
+                delCustomerBusinessIds ?: "",
+                customerBusinessStr ?: ""
             )
         }
     }
@@ -144,7 +144,7 @@ class ClienteleRepository @Inject constructor(private val api: ClienteleApi) : B
     suspend fun fetchSaleMan(
         keyWord: String?,
     ): Flow<ApiResult<ApiResponse<SaleManListBean>>> {
-        return executeResp { api.fetchSaleMan(keyWord) }
+        return executeResp { api.fetchSaleMan(keyWord ?: "") }
     }
 
 }

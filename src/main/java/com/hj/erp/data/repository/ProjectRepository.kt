@@ -30,7 +30,7 @@ class ProjectRepository @Inject constructor(
         pageSize: Int,
         technicianIds: Int?
     ): Flow<ApiResult<ApiResponse<PageInfoBean<ProjectReportListBean>>>> =
-        executeResp { api.fetchProjectApprovalList(reportState, keyWord, loginUserId, pageNo, pageSize, technicianIds) }
+        executeResp { api.fetchProjectApprovalList(reportState, keyWord ?: "", loginUserId, pageNo, pageSize, technicianIds) }
 
     suspend fun fetchProjectApprovalDetail(id: Int): Flow<ApiResult<ApiResponse<ProjectReportDetailBean>>> =
         executeResp { api.fetchProjectApprovalDetail(id) }
@@ -45,7 +45,7 @@ class ProjectRepository @Inject constructor(
     suspend fun giveUpProjectReport(
         id: Int, createUserId: Int, reasonsAbandonment: String?
     ): Flow<ApiResult<ApiResponse<String>>> =
-        executeResp { api.giveUpProjectReport(id, createUserId, reasonsAbandonment) }
+        executeResp { api.giveUpProjectReport(id, createUserId, reasonsAbandonment ?: "") }
 
     suspend fun fetchProjectTurnIntoInfo(id: Int): Flow<ApiResult<ApiResponse<TurnIntoInfoBean>>> =
         executeResp { api.fetchProjectTurnIntoInfo(id) }
@@ -60,8 +60,8 @@ class ProjectRepository @Inject constructor(
             // This call is positional too. The four String? values after customerContactId can be
             // reordered without the compiler noticing.
             api.turnIntoProject(
-                id, createUserId, customerContactId, contactTime,
-                dataTime, deleteApprovalUsersId, projectApprovalUsersStr
+                id, createUserId, customerContactId, contactTime ?: "",
+                dataTime ?: "", deleteApprovalUsersId ?: "", projectApprovalUsersStr ?: ""
             )
         }
 
@@ -74,8 +74,8 @@ class ProjectRepository @Inject constructor(
             // The three trailing String? values are positional and must keep
             // ProjectApi.addFollowUpRecord's order.
             api.addFollowUpRecord(
-                projectApprovalId, createUserId, customerName, type,
-                followUpFile, followUpPicture, followUpInfo
+                projectApprovalId, createUserId, customerName ?: "", type,
+                followUpFile ?: "", followUpPicture ?: "", followUpInfo ?: ""
             )
         }
 
@@ -93,10 +93,10 @@ class ProjectRepository @Inject constructor(
             // ProjectApi.addProjectReport. Adjacent String? arguments can trade places without a
             // compile error.
             api.addProjectReport(
-                createUserId, customerId, projectName, projectAddress,
-                area, projectLevel, estimateMoney, industry,
-                opponent, biddingTime, projectSituation,
-                remark, projectApprovalUsersStr
+                createUserId, customerId, projectName ?: "", projectAddress ?: "",
+                area ?: "", projectLevel, estimateMoney, industry ?: "",
+                opponent ?: "", biddingTime ?: "", projectSituation ?: "",
+                remark ?: "", projectApprovalUsersStr ?: ""
             )
         }
 
@@ -112,10 +112,10 @@ class ProjectRepository @Inject constructor(
             // ProjectApi.editProjectReport. Two neighbouring String? values swapped here would
             // still compile and would quietly send one field's value as another.
             api.editProjectReport(
-                id, createUserId, customerId, projectName, projectAddress,
-                area, projectLevel, estimateMoney, industry,
-                opponent, biddingTime, projectSituation,
-                remark, projectApprovalUsersStr, deleteApprovalUsersId
+                id, createUserId, customerId, projectName ?: "", projectAddress ?: "",
+                area ?: "", projectLevel, estimateMoney, industry ?: "",
+                opponent ?: "", biddingTime ?: "", projectSituation ?: "",
+                remark ?: "", projectApprovalUsersStr ?: "", deleteApprovalUsersId ?: ""
             )
         }
 
@@ -123,7 +123,7 @@ class ProjectRepository @Inject constructor(
         id: Int, approvalType: Int, approvalUserId: Int, approvalOpinion: String?
     ): Flow<ApiResult<ApiResponse<String>>> =
         executeResp {
-            api.approveProjectReport(id, approvalType, approvalUserId, approvalOpinion)
+            api.approveProjectReport(id, approvalType, approvalUserId, approvalOpinion ?: "")
         }
 
 }

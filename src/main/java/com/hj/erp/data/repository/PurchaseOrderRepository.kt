@@ -27,7 +27,7 @@ class PurchaseOrderRepository@Inject constructor(private val api: PurchaseOrderA
 
     suspend fun approvePurchaseOrder(purchaseOrderId: Int,approvalType: Int,
                                      approvalUserId: Int,approvalOpinion: String?) = executeResp {
-        api.approvePurchaseOrder(purchaseOrderId,approvalType,approvalUserId,approvalOpinion)
+        api.approvePurchaseOrder(purchaseOrderId,approvalType,approvalUserId,approvalOpinion ?: "")
     }
 
     suspend fun fetchPurchaseBillDetail(id: Int) = executeResp {
@@ -39,11 +39,11 @@ class PurchaseOrderRepository@Inject constructor(private val api: PurchaseOrderA
     }
 
     /**
-     * actualPayment and purchaseOrderPayRecordStr may be null and are forwarded as given, without
+     * actualPayment and purchaseOrderPayRecordStr may be null and are sent empty then, without
      * checks here.
      */
     suspend fun approvePurchaseBillOrder(id: Int,approvalType: Int,approvalUserId: Int,approvalOpinion: String?,
                                          actualPayment: String?,purchaseOrderPayRecordStr: String?) = executeResp {
-        api.approvePurchaseBillOrder(id,approvalType,approvalUserId,approvalOpinion,actualPayment,purchaseOrderPayRecordStr)
+        api.approvePurchaseBillOrder(id,approvalType,approvalUserId,approvalOpinion ?: "",actualPayment ?: "",purchaseOrderPayRecordStr ?: "")
     }
 }

@@ -51,14 +51,14 @@ class ApplicationFormDetailMaterialFragmentAdapter(
 
                 })
             }
-            holder.setAdapter(R.id.rvFile,FilePreviewAdapter(activity,downloadImpl = { url, file ->
+            holder.setAdapter(R.id.rvFile,FilePreviewAdapter(activity,downLoad = { url, file ->
                 downLoad.invoke(
                     url,
                     file
                 )
             }),fileData,LinearLayoutManager(holder.itemView.context))
         } else {
-            holder.setAdapter(R.id.rvFile,FilePreviewAdapter(activity,downloadImpl = { url, file ->
+            holder.setAdapter(R.id.rvFile,FilePreviewAdapter(activity,downLoad = { url, file ->
                 downLoad.invoke(
                     url,
                     file

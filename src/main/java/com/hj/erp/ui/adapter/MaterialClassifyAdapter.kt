@@ -35,7 +35,6 @@ class MaterialClassifyAdapter :
         return selectedItem == item
     }
 
-    override fun getSelected(): MaterialClassifyBean.ClassifyBean.Level? {
-        return selectedItem
-    }
+    override val selected: MaterialClassifyBean.ClassifyBean.Level?
+        get() = selectedItem
 }

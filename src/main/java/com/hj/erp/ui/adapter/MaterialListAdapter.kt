@@ -48,7 +48,7 @@ class MaterialListAdapter(
             .setText(R.id.tvUnit, handleNo(item.unitName))
             .setText(R.id.tvCount, "数量：${(item.amount ?: 1.0)}")
             .setVisible(R.id.cbCheck, editStatus)
-            .setSelected(R.id.cbCheck, isSelected(item))
+        holder.setSelected(R.id.cbCheck, isSelected(item))
             .coil(R.id.ivCover, item.icon)
 
         with(holder.getView<Counter>(R.id.counter)) {
@@ -79,7 +79,7 @@ class MaterialListAdapter(
      * Returns the live list, so callers see later toggles. Leaving edit mode hides the checkboxes
      * but never clears it.
      */
-    override fun getSelected(): List<ShopCartMaterialBean> = selectedItems
+    override val selected: MutableList<ShopCartMaterialBean> get() = selectedItems
 
     fun setEditStatus(status: Boolean) {
         editStatus = status

@@ -47,5 +47,5 @@ class SingleSelectSaleManAdapter :
      */
     override fun isSelect(item: SaleManBean) = (this.selectedSaleMan?.id == item.id)
 
-    override fun getSelected(): SaleManBean? = selectedSaleMan
+    override val selected: SaleManBean? get() = selectedSaleMan
 }

@@ -8,8 +8,8 @@ import com.hj.erp.ui.other.PreviewImageActivity
 import com.hj.erp.weidget.CommonViewHolder
 
 class UploadImageAdapter(
-    showPickImageDialogAction: (type: Int) -> Unit,
-    deleteAction: (adapter: BaseQuickAdapter<UpLoadFileBean, CommonViewHolder>, position: Int) -> Unit
+    removeImageAction: (position: Int) -> Unit,
+    addImageAction: (type: Int, position: Int) -> Unit
 ) : BaseQuickAdapter<UpLoadFileBean, CommonViewHolder>(R.layout.item_upload_image) {
 
     init {
@@ -17,13 +17,13 @@ class UploadImageAdapter(
         setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.btnDelete -> {
-                    deleteAction.invoke(this@UploadImageAdapter, position)
+                    removeImageAction.invoke(position)
                 }
                 R.id.ivPhoto -> {
                     // An empty imgName marks the add-photo slot, so tapping it opens the picker
                     // with type 0 instead of a preview.
                     if (data[position].imgName == "") {
-                        showPickImageDialogAction.invoke(0)
+                        addImageAction.invoke(0, position)
                     } else {
                         val imageList: ArrayList<String> = ArrayList()
                         data.forEach {

@@ -33,7 +33,7 @@ import kotlin.properties.Delegates
  * 12-材料汇总
  */
 @AndroidEntryPoint
-class ProjectListActivity : BaseActivity() {
+class ProjectListActivity : Hilt_ProjectListActivity() {
 
     private val binding: ActivityProjectListBinding by databind(R.layout.activity_project_list)
     /**
@@ -70,7 +70,7 @@ class ProjectListActivity : BaseActivity() {
         // nothing.
         projectListEnterType = intent.getStringExtra("projectListEnterType") ?: ""
 
-        binding.titleBar.initTitleBar()
+        initTitleBar(binding.titleBar)
         binding.vm = viewModel
         binding.rcProjectList.adapter = mAdapter
         binding.swipeRefreshLayout.initRefresh {

@@ -13,9 +13,9 @@ import coil.target.Target
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.hj.erp.R
 import com.hj.erp.databinding.ActivityPreviewIamgeBinding
+import com.hj.erp.ext.saveMediaToStorage
 import com.hj.erp.ext.showToast
 import com.hj.erp.ui.adapter.ImagePreviewAdapter
-import com.hj.erp.utils.Util
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.permissionx.guolindev.PermissionX
 import com.zhpan.bannerview.BannerViewPager
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class PreviewImageActivity : BaseActivity() {
+class PreviewImageActivity : Hilt_PreviewImageActivity() {
     private val binding: ActivityPreviewIamgeBinding by ActivityViewBinding(ActivityPreviewIamgeBinding::class.java, this)
     /**
      * Reading this before initIntentData sets it throws, so onCreate must call initIntentData
@@ -63,7 +63,7 @@ class PreviewImageActivity : BaseActivity() {
 
 
     private fun showMenu(data: String) {
-        BottomMenu.show(arrayListOf("保存到本地"))
+        BottomMenu.show(arrayOf("保存到本地"))
             .setCancelButton("取消")
             .setOnMenuItemClickListener { _, _, index ->
                 when (index) {
@@ -101,7 +101,7 @@ class PreviewImageActivity : BaseActivity() {
 
                 override fun onSuccess(result: Drawable) {
                     // Coil delivers a Drawable; it is converted to a Bitmap before saving.
-                    Util.saveMediaToStorage(result.toBitmap(), this@PreviewImageActivity)
+                    this@PreviewImageActivity.saveMediaToStorage(result.toBitmap())
                 }
             })
             .build()

@@ -74,8 +74,6 @@ class CustomizedMaterialAcceptanceAdapter(
         return selectedList.contains(item)
     }
 
-    override fun getSelected(): List<CustomizedMaterialBean> {
-        // Returns the live list, not a copy.
-        return selectedList
-    }
+    // The live list, not a copy.
+    override val selected: List<CustomizedMaterialBean> get() = selectedList
 }

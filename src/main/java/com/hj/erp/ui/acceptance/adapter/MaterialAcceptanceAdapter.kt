@@ -84,8 +84,6 @@ class MaterialAcceptanceAdapter (
     /**
      * This returns the live list, not a copy, so caller changes affect isSelected.
      */
-    override fun getSelected(): MutableList<MaterialBean> {
-        return selectedList
-    }
+    override val selected: MutableList<MaterialBean> get() = selectedList
 
 }

@@ -46,7 +46,7 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
             // postValue may be called off the main thread. If several pages arrive before the main
             // thread runs, observers get only the last one.
             _materialAcceptanceApplicationFormListLiveData.postValue(it)
-        }, showLoadMask = true)
+        }, isRefresh = true)
     }
 
     private val _acceptancePurchaseInfoBeanLiveData =
@@ -63,7 +63,7 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
             )
         }, {
             _acceptancePurchaseInfoBeanLiveData.postValue(it)
-        }, autoStartLoading = true)
+        }, isShowDialog = true)
     }
 
     private val _warehouseAcceptanceMaterialListLiveData =
@@ -120,7 +120,7 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
             repository.fetchWarehouseAcceptanceMember(userID)
         }, {
             _memberListLiveData.postValue(it)
-        }, autoStartLoading = true)
+        }, isShowDialog = true)
     }
 
     fun confirmWarehouseTransferAcceptance(
@@ -140,7 +140,7 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
             // This shares _successLiveData with single-material acceptance, so an observer cannot
             // tell from the value which call succeeded.
             _successLiveData.postValue(it)
-        }, autoStartLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -152,7 +152,7 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
             repository.acceptanceWarehouseSingleMaterial(materialsCheck)
         }, {
             _successLiveData.postValue(it)
-        }, autoStartLoading = true, errorAction = {
+        }, isShowDialog = true, error = {
             errorAction()
         })
     }
@@ -175,7 +175,7 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
             )
         }, {
             _acceptanceMaterialDetailLiveData.postValue(it)
-        }, autoStartLoading = true)
+        }, isShowDialog = true)
     }
 
     private val _allMaterialAcceptanceInfoLiveData =
@@ -201,6 +201,6 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
             )
         }, {
             _allMaterialAcceptanceInfoLiveData.postValue(it)
-        }, autoStartLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -28,7 +28,7 @@ import kotlin.properties.Delegates
  * 新建领料单
  */
 @AndroidEntryPoint
-class AddApplicationFormActivity : BaseViewModelActivity() {
+class AddApplicationFormActivity : Hilt_AddApplicationFormActivity() {
 
     private val binding by ActivityDataBinding<ActivityAddApplicationFormBinding>(R.layout.activity_add_application_form)
     private val viewModel by viewModels<ApplicationFormVm>()
@@ -117,9 +117,9 @@ class AddApplicationFormActivity : BaseViewModelActivity() {
             // State 1 is sent for a draft save; the submit button sends 2 through the same
             // create-or-edit choice.
             if (applicationFormId > 0) {
-                viewModel.editApplicationForm(applicationFormId, state = 1)
+                viewModel.editApplicationForm(applicationFormId, purStatus = 1)
             } else {
-                viewModel.applicationFormSave(state = 1)
+                viewModel.applicationFormSave(purStatus = 1)
             }
 
         }
@@ -142,9 +142,9 @@ class AddApplicationFormActivity : BaseViewModelActivity() {
             }
 
             if (applicationFormId > 0) {
-                viewModel.editApplicationForm(applicationFormId, state = 2)
+                viewModel.editApplicationForm(applicationFormId, purStatus = 2)
             } else {
-                viewModel.applicationFormSave(state = 2)
+                viewModel.applicationFormSave(purStatus = 2)
             }
 
 
@@ -172,7 +172,7 @@ class AddApplicationFormActivity : BaseViewModelActivity() {
             showToast("添加成功")
 
             // Tells list screens to reload before this screen closes.
-            LiveEventBus.get("refreshApplicationFormList").post("")
+            LiveEventBus.get<Any>("refreshApplicationFormList").post("")
             finish()
         }
 
@@ -185,7 +185,7 @@ class AddApplicationFormActivity : BaseViewModelActivity() {
         viewModel.editApplicationFormSuccessLiveData.observe(this){
             showToast(it)
 
-            LiveEventBus.get("refreshApplicationFormList").post("")
+            LiveEventBus.get<Any>("refreshApplicationFormList").post("")
             finish()
         }
     }

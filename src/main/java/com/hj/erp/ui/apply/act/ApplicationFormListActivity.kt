@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @describe 申请单列表页面
  */
 @AndroidEntryPoint
-class ApplicationFormListActivity : BaseTitleVmActivity() {
+class ApplicationFormListActivity : Hilt_ApplicationFormListActivity() {
     private val binding: ActivityApplicationFormListBinding by databind(R.layout.activity_application_form_list)
 
     private val viewModel: ApplicationFormVm by viewModels()
@@ -46,7 +46,7 @@ class ApplicationFormListActivity : BaseTitleVmActivity() {
         initTitleBar(binding.titleBar)
         // Posts the typed keyword under the "searchApplicationFormByNo" event key each time a
         // search is triggered.
-        actionSearch(binding.etKeyword) { LiveEventBus.get("searchApplicationFormByNo").post(binding.etKeyword.text.toString()) }
+        binding.etKeyword.actionSearch { LiveEventBus.get<Any>("searchApplicationFormByNo").post(binding.etKeyword.text.toString()) }
         val id = intent.getIntExtra("ProjectId",0)
         // This must be set before initFragment, which reads project_Id when building each page. A
         // missing extra gives 0.

@@ -26,7 +26,7 @@ import kotlin.properties.Delegates
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MaterialActivity : BaseActivity() {
+class MaterialActivity : Hilt_MaterialActivity() {
     private val binding by ActivityDataBinding<ActivityAddMaterialBinding>(this, R.layout.activity_add_material)
     private val viewModel by viewModels<ApplicationFormVm>()
     internal val fileVm by viewModels<FileVm>()
@@ -191,7 +191,7 @@ class MaterialActivity : BaseActivity() {
                         // Store the position before the request so the amount observer updates
                         // this row.
                         mSelectedPosition = position
-                        viewModel.addMaterialToShopCart(purchaseRequisitionID = this@MaterialActivity.purchaseRequisitionID,goodsCount = materialAdapter.getItem(position).num, goodsId = materialAdapter.getItem(position).id)
+                        viewModel.addMaterialToShopCart(type = 1, purchaseRequisitionID = this@MaterialActivity.purchaseRequisitionID,amount = materialAdapter.getItem(position).num, materialGoodsId = materialAdapter.getItem(position).id)
                     }
                 }
             }

@@ -23,7 +23,7 @@ import kotlin.properties.Delegates
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MaterialListActivity : BaseTitleBarActivity() {
+class MaterialListActivity : Hilt_MaterialListActivity() {
 
     private val binding: ActivityMaterialListBinding by ActivityDataBinding(R.layout.activity_material_list)
     private val viewModel: ApplicationFormVm by viewModels()
@@ -139,7 +139,7 @@ class MaterialListActivity : BaseTitleBarActivity() {
         }
 
         binding.btnClear onClick {
-            viewModel.clearApplicationFormMaterial(method = 1)
+            viewModel.clearApplicationFormMaterial(type = 1)
         }
 
         // These run before the observers are attached. LiveData still hands its latest value to an
@@ -197,17 +197,17 @@ class MaterialListActivity : BaseTitleBarActivity() {
     private fun fetchMaterialShopCart() {
         viewModel.apply {
             fetchMaterialShopCart(
-                method = 1,
-                classifyId = this@MaterialListActivity.classifyId,
+                type = 1,
+                goodsClassIds = this@MaterialListActivity.classifyId,
                 purchaseRequisitionID = this@MaterialListActivity.purchaseRequisitionID
             )
         }
     }
 
     private fun updateOrdinaryGoods(num: Double, id: Int) {
-        viewModel.updateOrdinaryGoods(id, nums = num,
-            success = null,
-            failed = { updateFailed() })
+        viewModel.updateOrdinaryGoods(id, amount = num,
+            remark = null,
+            updateFiled = { updateFailed() })
     }
 
     /**
@@ -244,7 +244,7 @@ class MaterialListActivity : BaseTitleBarActivity() {
      */
     override fun rightAction() {
         editStatus = !editStatus
-        adapter.editStatus = editStatus
+        adapter.setEditStatus(editStatus)
         if (editStatus) {
             binding.titleBar.setRightTitle("完成")
             binding.btnDefine.visibility = View.GONE
@@ -260,7 +260,7 @@ class MaterialListActivity : BaseTitleBarActivity() {
      * Back, the left title action and confirm all post this refresh event.
      */
     private fun postEvent() {
-        LiveEventBus.get("REFRESH_MATERIAL").post(1)
+        LiveEventBus.get<Any>("REFRESH_MATERIAL").post(1)
     }
 
     override fun leftAction() {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ApplicationFormDetailCustomizedMaterialFragment(
      private val applicationFormId: Int
-) : Fragment(R.layout.fragment_material_list) {
+) : Hilt_ApplicationFormDetailCustomizedMaterialFragment(R.layout.fragment_material_list) {
     private val binding: FragmentMaterialListBinding by FragmentViewBinding(FragmentMaterialListBinding::class.java, this)
     private val viewModel by viewModels<ApplicationFormVm>()
     private val fileVm by viewModels<FileVm>()
@@ -36,16 +36,16 @@ class ApplicationFormDetailCustomizedMaterialFragment(
         adapter.initLoadMore { loadMore() }
         viewModel.applicationFormDetailCustomizedMaterialListLiveData.observe(
             viewLifecycleOwner
-        ){viewModel.setPage(adapter.loadMore(it.list,it.pageNo,it.totalCount,null))}
+        ){viewModel.page = adapter.loadMore(it.list,it.pageNo,it.totalCount,null)}
         fileVm.initDownloadFile(viewLifecycleOwner, requireActivity())
         // Any "refreshApplicationFormList" event reloads the list from page one.
-        LiveEventBus.get("refreshApplicationFormList").observe(this){ fetchList() }
+        LiveEventBus.get<Any>("refreshApplicationFormList").observe(this){ fetchList() }
     }
 
     private fun fetchList(){
         // The page is reset to 1 before fetching, so a refresh event or the first load always
         // starts from the first page rather than continuing from the last loaded one.
-        viewModel.setPage(1)
+        viewModel.page = 1
         fetch(viewModel)
     }
 

@@ -45,7 +45,7 @@ class ApplicationFormDetailMaterialFragment(
         fileVm.initDownloadFile(viewLifecycleOwner, requireActivity())
         // This observer is tied to the fragment, not its view, and any
         // "refreshApplicationFormList" event reloads from page 1.
-        LiveEventBus.get("refreshApplicationFormList").observe(this) {
+        LiveEventBus.get<Any>("refreshApplicationFormList").observe(this) {
             refresh()
         }
     }

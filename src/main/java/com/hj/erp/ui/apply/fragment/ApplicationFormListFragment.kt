@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ApplicationFormListFragment(private val status: Int, private val projectId: Int) :
-    Fragment(R.layout.fragment_application_form_list) {
+    Hilt_ApplicationFormListFragment(R.layout.fragment_application_form_list) {
     private val viewModel: ApplicationFormVm by viewModels()
     private val binding: FragmentApplicationFormListBinding by FragmentViewBinding(
         FragmentApplicationFormListBinding::class.java,
@@ -71,11 +71,11 @@ class ApplicationFormListFragment(private val status: Int, private val projectId
         // Reset to the first page before fetching, so a refresh replaces the list. loadMore()
         // keeps the current page.
         viewModel.page = 1
-        viewModel.fetchApplicationFormList(status = status, keyWord = keyWord)
+        viewModel.fetchApplicationFormList(status = status, number = keyWord)
     }
 
     private fun loadMore() {
-        viewModel.fetchApplicationFormList(status = status, keyWord = keyWord)
+        viewModel.fetchApplicationFormList(status = status, number = keyWord)
     }
 
 

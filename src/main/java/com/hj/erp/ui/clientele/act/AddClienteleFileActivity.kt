@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.ErpApp
 import com.hj.erp.R
-import com.hj.erp.const.Character
+import com.hj.erp.const_.Character
 import com.hj.erp.data.bean.AddClienteleFileBean
 import com.hj.erp.data.bean.BusinessBean
 import com.hj.erp.data.bean.CustomerContact
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class AddClienteleFileActivity : VmStatusLayoutActivity() {
+class AddClienteleFileActivity : Hilt_AddClienteleFileActivity() {
     private val binding: ActivityAddClienteleFileBinding by viewbind()
     private val viewModel: ClienteleVm by viewModels()
     private val mAddClienteleFileBean: AddClienteleFileBean = AddClienteleFileBean()
@@ -178,7 +178,7 @@ class AddClienteleFileActivity : VmStatusLayoutActivity() {
         // The refresh event lets other screens reload the file list before this one closes.
         viewModel.successLiveData.observe(this) {
             if (id < 0) showToast("添加成功") else showToast("编辑成功")
-            LiveEventBus.get("REFRESH_CLIENTELE_FILE_INFO").post(1)
+            LiveEventBus.get<Any>("REFRESH_CLIENTELE_FILE_INFO").post(1)
             finish()
         }
         // In edit mode the salesman list is requested only once the detail arrives, so the

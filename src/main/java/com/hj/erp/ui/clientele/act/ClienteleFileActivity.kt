@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.ErpApp
-import com.hj.erp.const.Character
+import com.hj.erp.const_.Character
 import com.hj.erp.databinding.ActivityClienteleFileListBinding
 import com.hj.erp.ext.actionSearch
 import com.hj.erp.ext.initLoadMore
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *注：我的登录用户名如果是业务员那么必须传我的登录Id，用来查询我所负责的客户档案
  */
 @AndroidEntryPoint
-class ClienteleFileActivity : AppBaseActivity() {
+class ClienteleFileActivity : Hilt_ClienteleFileActivity() {
 
     companion object {
         fun navigation(ctx: Context) {
@@ -47,7 +47,7 @@ class ClienteleFileActivity : AppBaseActivity() {
         super.onCreate(savedInstanceState)
         // loginId is non-null only for salesmen and stays null for every other role.
         loginId = if (ErpApp.userInfo.roleType == Character.SALESMAN.value) ErpApp.userInfo.users.id else null
-        binding.titleBar.initTitleBar()
+        initTitleBar(binding.titleBar)
         binding.rcContent.adapter = mAdapter
         binding.swipeRefreshLayout.initRefresh { refresh() }
         binding.etKeyword.actionSearch {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.hi.dhl.binding.viewbind
-import com.hj.erp.base.BaseActivity
+import com.hj.erp.libary.base.BaseActivity
 import com.hj.erp.databinding.ActivityClienteleFileDetailBinding
 import com.hj.erp.ext.onClick
 import com.hj.erp.ext.showToast
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ClienteleFileDetailActivity : BaseActivity() {
+class ClienteleFileDetailActivity : Hilt_ClienteleFileDetailActivity() {
 
     private val binding: ActivityClienteleFileDetailBinding by viewbind()
 

@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder
 import com.hi.dhl.binding.databind
 import com.hj.erp.ErpApp
 import com.hj.erp.R
-import com.hj.erp.base.BaseActivity
+import com.hj.erp.libary.base.BaseActivity
 import com.hj.erp.data.ContractProjectProgressAdapterEnum
 import com.hj.erp.data.bean.AddClassContractProjectInfoBean
 import com.hj.erp.data.bean.ClassContractDetailBean
@@ -30,7 +30,7 @@ import kotlin.properties.Delegates
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddClassContractFundsActivity : BaseActivity() {
+class AddClassContractFundsActivity : Hilt_AddClassContractFundsActivity() {
 
     private val binding: ActivityAddClassContractFundsBinding by databind(
         R.layout.activity_add_class_contract_funds
@@ -153,7 +153,7 @@ class AddClassContractFundsActivity : BaseActivity() {
             }
             btnClass.onClick {
                 if (!editType) {
-                    BottomMenu.show(classNameList)
+                    BottomMenu.show(classNameList.toTypedArray())
                         .setCancelButton("取消") // 添加取消按钮
                         .setSelection(classSelectIndex)
                         .setOnMenuItemClickListener { _, text, index ->
@@ -184,7 +184,7 @@ class AddClassContractFundsActivity : BaseActivity() {
             }
             btnContract.onClick {
                 if (!editType) {
-                    BottomMenu.show(contractNameList)
+                    BottomMenu.show(contractNameList.toTypedArray())
                         .setCancelButton("取消")
                         .setSelection(contractSelectIndex)
                         .setOnMenuItemClickListener { _, text, index ->
@@ -200,7 +200,7 @@ class AddClassContractFundsActivity : BaseActivity() {
             }
             tvContractType.onClick {
                 if (!editType) {
-                    BottomMenu.show(paymentTypeList)
+                    BottomMenu.show(paymentTypeList.toTypedArray())
                         .setCancelButton("取消")
                         .setOnMenuItemClickListener { _, text, _ ->
                             viewModel.paymentType.value = text as String
@@ -242,7 +242,7 @@ class AddClassContractFundsActivity : BaseActivity() {
                     showToast(this@AddClassContractFundsActivity,it)
                     // Listeners of this event key reload the contract list before this screen
                     // closes.
-                    LiveEventBus.get("refresh_class_contract_list").post(1)
+                    LiveEventBus.get<Any>("refresh_class_contract_list").post(1)
                     finish()
 
                 }
@@ -430,27 +430,27 @@ class AddClassContractFundsActivity : BaseActivity() {
         // where cid is the receivable id and a missing subtractMoney becomes 0.0.
         if (!editType) {
             viewModel.addClassContractFunds(
-                staffId = ErpApp.userInfo.users.id,
-                cid = compactId,
+                submitUsersId = ErpApp.userInfo.users.id,
+                compactId = compactId,
                 paidMoney = viewModel.applyAmount.value ?: "",
                 subtractMoney = mCompactInfoBean.compact.sumPenaltyMoney,
                 type = viewModel.paymentType.value!!,
                 totalMoney = mCompactInfoBean.compact.totalMoney,
                 remark = viewModel.remark.value ?: "",
-                progressList = json
+                smallProjectProgress = json
             ) {
                 binding.btnCommit.isEnabled = false
             }
         } else {
             mContractDetailBean?.let { contract ->
                 viewModel.editClassContractFunds(
-                    cid = contract.scheduleReceivable.id,
+                    id = contract.scheduleReceivable.id,
                     paidMoney = viewModel.applyAmount.value!!,
                     subtractMoney = contract.scheduleReceivable.subtractMoney ?: 0.0,
                     type = viewModel.paymentType.value!!,
                     totalMoney = contract.compact.totalMoney,
                     remark = viewModel.remark.value ?: "",
-                    progressList = json
+                    smallProjectProgress = json
                 ) {
                     binding.btnCommit.isEnabled = false
                 }

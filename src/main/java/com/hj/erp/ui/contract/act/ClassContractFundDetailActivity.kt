@@ -172,7 +172,7 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
                 showApproveDialog(1)
             } else {
                 showToast(it)
-                LiveEventBus.get("refresh_class_contract_list").post(1)
+                LiveEventBus.get<Any>("refresh_class_contract_list").post(1)
                 finish()
             }
         }
@@ -279,7 +279,7 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
         }
 
         // Another screen posting this key makes this screen load the detail again.
-        LiveEventBus.get("refresh_class_contract_list").observe(this) {
+        LiveEventBus.get<Any>("refresh_class_contract_list").observe(this) {
             viewModel.fetchClassContractFundsDetail(contractId)
         }
     }

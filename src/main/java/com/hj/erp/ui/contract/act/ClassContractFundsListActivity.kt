@@ -14,7 +14,7 @@ import java.util.ArrayList
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ClassContractFundsListActivity : BaseActivity() {
+class ClassContractFundsListActivity : Hilt_ClassContractFundsListActivity() {
     private val binding: ActivityClassContractFundsListBinding by viewbind()
 
 
@@ -59,7 +59,7 @@ class ClassContractFundsListActivity : BaseActivity() {
         val mAdapter = ViewPagerAdapter(this, fragments)
 
         binding.apply {
-            titleBar.initTitleBar()
+            initTitleBar(titleBar)
             viewPager.adapter = mAdapter
             // A limit of 5 keeps all five pages alive, so switching tabs does not recreate a
             // fragment.

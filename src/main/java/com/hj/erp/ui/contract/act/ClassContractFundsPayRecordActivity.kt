@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ClassContractFundsPayRecordActivity : BaseActivity() {
+class ClassContractFundsPayRecordActivity : Hilt_ClassContractFundsPayRecordActivity() {
     private val binding: ActivityContractPayRecordBinding by viewbind()
     private val viewModel: ClassContractFundsVm by viewModels()
     private var contractId by Delegates.notNull<Int>()
@@ -37,7 +37,7 @@ class ClassContractFundsPayRecordActivity : BaseActivity() {
         // 0.
         contractId = intent.getIntExtra("contractId", 0)
         binding.apply {
-            titleBar.initTitleBar()
+            initTitleBar(titleBar)
             rcContractPayList.apply {
                 adapter = mAdapter
                 setHasFixedSize(true)

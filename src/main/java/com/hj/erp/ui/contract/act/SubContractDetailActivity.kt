@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SubContractDetailActivity : BaseTitleVmActivity() {
+class SubContractDetailActivity : Hilt_SubContractDetailActivity() {
     private val binding: ActivitySubContractDetailBinding by viewbind()
     private val vm: SubContractVm by viewModels()
 
@@ -115,7 +115,7 @@ class SubContractDetailActivity : BaseTitleVmActivity() {
             showToast("审核成功")
             // Listening screens get a refresh event before this one finishes, so their lists drop
             // the item just approved.
-            LiveEventBus.get("REFRESH_REJECT_REVIEW_LIST").post(Any())
+            LiveEventBus.get<Any>("REFRESH_REJECT_REVIEW_LIST").post(Any())
             finish()
         }
         vm.subContractDetailLiveDate.observe(this) { it ->

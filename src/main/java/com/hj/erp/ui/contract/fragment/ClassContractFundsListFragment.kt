@@ -42,7 +42,7 @@ class ClassContractFundsListFragment(private val status: Int, private val projec
                 // The same observer serves refresh and paging, so page decides whether the list is
                 // replaced or appended; page must be set before each fetch.
                 if (viewModel.page == 1) {
-                    mAdapter.setNewInstance(it.list)
+                    mAdapter.setList(it.list)
                 } else {
                     mAdapter.addData(it.list)
                 }

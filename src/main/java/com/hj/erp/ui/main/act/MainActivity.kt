@@ -19,7 +19,7 @@ import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.hj.erp.ErpApp
 import com.hj.erp.R
 import com.hj.erp.databinding.ActivityMainBinding
-import com.hj.erp.ui.main.adapter.MainPageAdapter
+import com.hj.erp.ui.adapter.ViewPagerAdapter
 import com.hj.erp.ui.main.fragment.HomeFragment
 import com.hj.erp.ui.main.fragment.MeFragment
 import com.hj.erp.ui.main.fragment.OfficeFragment
@@ -33,13 +33,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     private val binding: ActivityMainBinding by ActivityViewBinding(ActivityMainBinding::class.java, this)
 
     // 更新版本的信息
     private val updateVM : UpdateApkVm by viewModels()
 
-    private lateinit var mAdapter: MainPageAdapter
+    private lateinit var mAdapter: ViewPagerAdapter
 
     private val fragments: MutableList<Fragment> = ArrayList()
 
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity() {
         //个人中心
         fragments.add(MeFragment())
         binding.viewPager.isUserInputEnabled = false
-        mAdapter = MainPageAdapter(this, fragments)
+        mAdapter = ViewPagerAdapter(this, fragments)
         binding.viewPager.adapter = mAdapter
         ViewPager2Delegate.install(binding.viewPager, binding.dslTab)
 

@@ -8,7 +8,7 @@ import com.hj.erp.databinding.ActivityMyApplyListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyApplyActivity : BaseActivity() {
+class MyApplyActivity : Hilt_MyApplyActivity() {
     private val binding: ActivityMyApplyListBinding by ActivityViewBinding(ActivityMyApplyListBinding::class.java, this)
 
 

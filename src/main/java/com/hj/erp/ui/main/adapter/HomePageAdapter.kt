@@ -94,9 +94,9 @@ class HomePageAdapter : BaseProviderMultiAdapter<HomeItemType>() {
                 // bound, replacing the previous ones.
                 val adapter = HomeMenuAdapter()
                 rcMenu.adapter = adapter
-                adapter.setNewInstance(item.menu)
+                adapter.setList(item.menu)
                 // The listener reads adapter.data at click time, so pos refers to the list last
-                // set by setNewInstance.
+                // set by setList.
                 adapter.setOnItemClickListener { a, v, pos ->
                     // appUrl holds the code of the menu entry to open
                     val url = adapter.data[pos].appUrl

@@ -47,10 +47,10 @@ class OfficePageAdapter : BaseQuickAdapter<OfficePageInfoBean.ModuleTopic, BaseV
                     RejectReviewListActivity.navigation(context, 1)
                 }
                 "4" -> {
-                    LaunchOrManageListActivity.navigation(context, pageType = 1)
+                    LaunchOrManageListActivity.navigation(context, type = 1)
                 }
                 "5" -> {
-                    LaunchOrManageListActivity.navigation(context, pageType = 2)
+                    LaunchOrManageListActivity.navigation(context, type = 2)
                 }
                 "6" -> {
                     RejectReviewListActivity.navigation(context, 2)
@@ -68,7 +68,7 @@ class OfficePageAdapter : BaseQuickAdapter<OfficePageInfoBean.ModuleTopic, BaseV
                     ProjectListActivity.navigation(context, appUrl, 5)
                 }
                 "11" -> {
-                    LaunchOrManageListActivity.navigation(context, pageType = 3)
+                    LaunchOrManageListActivity.navigation(context, type = 3)
                 }
                 "12" -> {
                     ProjectListActivity.navigation(context, appUrl, 12)

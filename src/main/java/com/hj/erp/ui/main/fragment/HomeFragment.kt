@@ -24,7 +24,7 @@ import com.hj.erp.ui.user.act.LaunchOrManageListActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private val binding: FragmentHomeBinding by viewbind()
     private val viewModel: HomePageVm by viewModels()
     private val mAdapter: HomePageAdapter by lazy {

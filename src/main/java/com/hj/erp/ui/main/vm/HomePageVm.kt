@@ -26,7 +26,7 @@ class HomePageVm @Inject constructor(private val repository: ApplicationFormRepo
         }, {
             // postValue may be called from any thread.
             _homePageInfoBeanLiveData.postValue(it)
-        }, isLoading = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -28,7 +28,7 @@ class OfficePageVm @Inject constructor(
         }, {
             // postValue accepts calls from any thread.
             _officePageInfoLiveData.postValue(it)
-        }, isLoading = true)
+        }, isShowDialog = true)
     }
 
 }

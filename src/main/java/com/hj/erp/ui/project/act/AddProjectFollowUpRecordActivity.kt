@@ -37,7 +37,7 @@ import java.io.File
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class AddProjectFollowUpRecordActivity : BaseTakePhotoActivity() {
+class AddProjectFollowUpRecordActivity : Hilt_AddProjectFollowUpRecordActivity() {
     private val binding by viewbind<ActivityAddProjectFollowUpRecordBinding>()
     private val viewModel: ProjectVm by viewModels()
     private val fileViewModel: FileVm by viewModels()
@@ -78,7 +78,7 @@ class AddProjectFollowUpRecordActivity : BaseTakePhotoActivity() {
         // Falls back to 0 when the extra is absent; navigation always supplies it.
         projectId = intent.getIntExtra("ProjectId", 0)
 
-        binding.titleBar.initTitleBar()
+        initTitleBar(binding.titleBar)
 
         binding.rcPicture.layoutManager = GridLayoutManager(this, 4)
         binding.rcPicture.adapter = mImageAdapter
@@ -147,7 +147,7 @@ class AddProjectFollowUpRecordActivity : BaseTakePhotoActivity() {
             showToast("添加成功")
             // Posted before finish so screens listening on this key can reload their follow-up
             // records.
-            LiveEventBus.get("REFRESH_PROJECT_RECORD_INFO").post(1)
+            LiveEventBus.get<Any>("REFRESH_PROJECT_RECORD_INFO").post(1)
             finish()
         }
     }
@@ -170,13 +170,13 @@ class AddProjectFollowUpRecordActivity : BaseTakePhotoActivity() {
         val imgIds = Util.imageIdToString(pictureDataList)
         val fileIds = Util.fileIdToString(mFileData)
         viewModel.addFollowUpRecord(
-            projectId = projectId,
-            userId = ErpApp.userInfo.users.id,
+            projectApprovalId = projectId,
+            createUserId = ErpApp.userInfo.users.id,
             customerName = mCustomerName!!,
-            followMethod = mFollowMethodType!!,
-            attIds = fileIds,
-            imgFileIds = imgIds,
-            followContent = mFollowContent!!
+            type = mFollowMethodType!!,
+            followUpFile = fileIds,
+            followUpPicture = imgIds,
+            followUpInfo = mFollowContent!!
         )
     }
 
@@ -194,8 +194,11 @@ class AddProjectFollowUpRecordActivity : BaseTakePhotoActivity() {
             }
     }
 
-    override fun showPickImageDialog() {
-        showPictureChooseDialog(this)
+    fun showPickImageDialog() {
+        showPictureChooseDialog {
+            uploadType = 0
+            upLoadFile(it)
+        }
     }
 
     /**

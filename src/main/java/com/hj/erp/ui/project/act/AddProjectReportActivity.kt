@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.hj.erp.ErpApp
 import com.hj.erp.R
-import com.hj.erp.const.Character
+import com.hj.erp.const_.Character
 import com.hj.erp.data.bean.AddProjectReportBean
 import com.hj.erp.data.bean.AssociateUserBean
 import com.hj.erp.data.bean.SaleManBean
@@ -33,7 +33,7 @@ import kotlin.properties.Delegates
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddProjectReportActivity : BaseActivity() {
+class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
 
     companion object {
         /**
@@ -99,7 +99,7 @@ class AddProjectReportActivity : BaseActivity() {
         // assignment.
         mSaleManPopup = SingleSelectSaleManPopup(this, { selectedSaleMan: SaleManBean ->
             binding.tvSaleMan.setText(selectedSaleMan.realName)
-        }, { key: String -> viewModel.fetchSaleMan(key) })
+        }, { key: String? -> viewModel.fetchSaleMan(key) })
         initTitleBar(binding.titleBar)
         //判断当前登录人角色
         if (ErpApp.userInfo.roleType == Character.SALESMAN.value) { //登录人是业务员
@@ -205,7 +205,7 @@ class AddProjectReportActivity : BaseActivity() {
         viewModel.successLiveData.observe(this) {
             showToast(this, it)
             // The report list listens on this key to reload after an add or edit succeeds.
-            LiveEventBus.get("REFRESH_PROJECT_REPORT_LIST")
+            LiveEventBus.get<Any>("REFRESH_PROJECT_REPORT_LIST")
                 .post(1)
             finish()
         }
@@ -255,7 +255,7 @@ class AddProjectReportActivity : BaseActivity() {
             }
         }
         //接收刷新
-        LiveEventBus.get("REFRESH_CLIENTELE_FILE_INFO")
+        LiveEventBus.get<Any>("REFRESH_CLIENTELE_FILE_INFO")
             .observe(this) {
                 viewModel.fetchProjectReportCustomer()
             }
@@ -331,11 +331,11 @@ class AddProjectReportActivity : BaseActivity() {
 
         //需要关联业务员
         if (needAssociate) {
-            if (mSaleManPopup.selectedSaleMan == null) {
+            if (mSaleManPopup.getSelectedSaleMan() == null) {
                 showToast(this, "请关联业务员")
                 return
             }
-            val selectedSaleMan = mSaleManPopup.selectedSaleMan!!
+            val selectedSaleMan = mSaleManPopup.getSelectedSaleMan()!!
             mSelectedSaleManList.add(selectedSaleMan)
 
         }
@@ -380,7 +380,7 @@ class AddProjectReportActivity : BaseActivity() {
             )
         } else {
             //编辑时获取删除的id
-            val deleteId = mSaleManPopup.deleteIds
+            val deleteId = mSaleManPopup.getDeleteIds()
             //保存最新业务员
             val jsonArray = JsonArray().also { array ->
                 mSelectedSaleManList.forEach {

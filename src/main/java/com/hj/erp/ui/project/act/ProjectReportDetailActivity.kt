@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ProjectReportDetailActivity : BaseScanActivity() {
+class ProjectReportDetailActivity : Hilt_ProjectReportDetailActivity() {
 
     private val binding: ActivityProjectReportDetailBinding by viewbind()
 

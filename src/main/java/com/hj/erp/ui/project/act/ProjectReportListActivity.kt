@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectReportListActivity : BaseScanActivity() {
+class ProjectReportListActivity : Hilt_ProjectReportListActivity() {
 
     private val binding: ActivityProjectReportListBinding by viewbind()
     private val tabTitles = arrayListOf("信息采集", "立项申请", "已放弃", "已立项")
@@ -28,7 +28,7 @@ class ProjectReportListActivity : BaseScanActivity() {
         // Every search posts the current text, even when empty, under this key; list fragments
         // must subscribe with the same key to receive it.
         binding.etKeyword.actionSearch {
-            LiveEventBus.get("refresh_project_report_list_by_key_word").post(binding.etKeyword.text.toString())
+            LiveEventBus.get<Any>("refresh_project_report_list_by_key_word").post(binding.etKeyword.text.toString())
         }
     }
 

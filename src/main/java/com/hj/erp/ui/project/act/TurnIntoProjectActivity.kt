@@ -33,7 +33,7 @@ import kotlin.properties.Delegates
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TurnIntoProjectActivity : BaseActivity() {
+class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
     private val binding: ActivityTurnIntoProjectBinding by ActivityViewBinding()
     private val viewModel by viewModels<ProjectVm>()
     private var dateType: Int = 1
@@ -82,14 +82,14 @@ class TurnIntoProjectActivity : BaseActivity() {
             4 -> binding.tvIntention.text = "机会较大"
         }
         if (!technicianUsersList.isNullOrEmpty()) {
-            val map = toAttributesString(technicianUsersList!!)
+            val map = technicianUsersList!!.toAttributesString()
             binding.tvTechnicalOfficer.text = map["businessNames"]
             // The watchers are attached later, so the initial value must be copied into the field
             // here.
             technicalOfficer = binding.tvTechnicalOfficer.text.toString()
         }
         if (!managerUserList.isNullOrEmpty()) {
-            val map = toAttributesString(managerUserList!!)
+            val map = managerUserList!!.toAttributesString()
             binding.tvChiefTechnicalOfficer.text = map["businessNames"]
             chiefTechnicalOfficer = binding.tvChiefTechnicalOfficer.text.toString()
         }
@@ -117,7 +117,7 @@ class TurnIntoProjectActivity : BaseActivity() {
             // The tag holds managerUsersList, set by the info observer below. The menu index maps
             // straight into it because chiefTechnicalOfficerShowList is built in the same order.
             val list = binding.rlChooseChiefTechnicalOfficer.tag as MutableList<MemberBean>
-            BottomMenu.show(chiefTechnicalOfficerShowList)
+            BottomMenu.show(chiefTechnicalOfficerShowList.toTypedArray())
                 .setTitle("选择客户负责人")
                 .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                     override fun onOneItemSelect(
@@ -141,7 +141,7 @@ class TurnIntoProjectActivity : BaseActivity() {
 
         binding.rlChooseTechnicalOfficer.onClick {
             val list = binding.rlChooseTechnicalOfficer.tag as MutableList<MemberBean>
-            BottomMenu.show(technicalOfficerShowList).setTitle("选择技术人员")
+            BottomMenu.show(technicalOfficerShowList.toTypedArray()).setTitle("选择技术人员")
                 .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                     override fun onMultiItemSelect(
                         dialog: BottomMenu?,
@@ -186,7 +186,7 @@ class TurnIntoProjectActivity : BaseActivity() {
             // The tag holds customerContactList from the info observer, in the same order as
             // personInChargeShowList.
             val list = binding.tvPersonInCharge.tag as MutableList<CustomerContact>
-            BottomMenu.show(personInChargeShowList)
+            BottomMenu.show(personInChargeShowList.toTypedArray())
                 .setTitle("选择客户负责人")
                 .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                     override fun onOneItemSelect(
@@ -354,7 +354,7 @@ class TurnIntoProjectActivity : BaseActivity() {
         // screen closes.
         viewModel.successLiveData.observe(this) {
             showToast("立项成功")
-            LiveEventBus.get("REFRESH_PROJECT_REPORT_LIST").post(1)
+            LiveEventBus.get<Any>("REFRESH_PROJECT_REPORT_LIST").post(1)
             finish()
         }
     }

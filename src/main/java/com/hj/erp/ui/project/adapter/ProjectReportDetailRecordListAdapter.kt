@@ -41,7 +41,7 @@ class ProjectReportDetailRecordListAdapter(
         // A new ImageAdapter is created on each bind. A null picture list becomes an empty list in
         // a 4-column grid.
         val imageAdapter = ImageAdapter(activity)
-        holder.setAdapter<String>(
+        holder.setAdapter(
             R.id.rcPicture, imageAdapter, item.followUpPictureList?: arrayListOf(),
             GridLayoutManager(context,4)
         )

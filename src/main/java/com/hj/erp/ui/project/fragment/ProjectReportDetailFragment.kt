@@ -35,7 +35,7 @@ class ProjectReportDetailFragment(
     private val projectId: Int,
     private val bottomButtonsController: Int,
 ) :
-    BaseFragment(R.layout.fragment_project_report_detail) {
+    Hilt_ProjectReportDetailFragment(R.layout.fragment_project_report_detail) {
 
     private val binding by FragmentViewBinding(FragmentProjectReportDetailBinding::class.java, this)
     private val viewModel by viewModels<ProjectVm>()
@@ -58,7 +58,7 @@ class ProjectReportDetailFragment(
                 requireActivity().finish()
                 // Posted after finish() is requested, so list screens refresh, and this fragment's
                 // own observer below also refetches the detail.
-                LiveEventBus.get("REFRESH_PROJECT_REPORT_LIST").post(1)
+                LiveEventBus.get<Any>("REFRESH_PROJECT_REPORT_LIST").post(1)
             }
         }
 
@@ -162,7 +162,7 @@ class ProjectReportDetailFragment(
 
                         // Posted on every render in state 2, including each refetch, not just
                         // once.
-                        LiveEventBus.get("PROJECT_HAS_BEEN_APPROVED").post(Any())
+                        LiveEventBus.get<Any>("PROJECT_HAS_BEEN_APPROVED").post(Any())
                     }
                     3 -> {
                         tvSchedule.text = ("已放弃")

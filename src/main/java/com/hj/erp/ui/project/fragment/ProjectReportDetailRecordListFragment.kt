@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectReportDetailRecordListFragment(private val projectId: Int) : Fragment(R.layout.fragment_project_report_record_list) {
+class ProjectReportDetailRecordListFragment(private val projectId: Int) : Hilt_ProjectReportDetailRecordListFragment(R.layout.fragment_project_report_record_list) {
 
     private val binding: FragmentProjectReportRecordListBinding by FragmentViewBinding(
         FragmentProjectReportRecordListBinding::class.java, this
@@ -61,7 +61,7 @@ class ProjectReportDetailRecordListFragment(private val projectId: Int) : Fragme
         }
 
         // 项目已经被审批，不能再添加项目跟进记录
-        LiveEventBus.get("PROJECT_HAS_BEEN_APPROVED").observe(this){
+        LiveEventBus.get<Any>("PROJECT_HAS_BEEN_APPROVED").observe(this){
             binding.btnAddRecord.visibility = View.GONE
         }
     }

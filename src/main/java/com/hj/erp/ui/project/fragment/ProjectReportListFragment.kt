@@ -52,7 +52,7 @@ class ProjectReportListFragment(private val status: Int) :
 
         fetch(viewModel)
 
-        viewModel.isRefreshing().observe(viewLifecycleOwner) {
+        viewModel.isRefreshing.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
 
@@ -98,13 +98,13 @@ class ProjectReportListFragment(private val status: Int) :
         // neither.
         when (ErpApp.userInfo.roleType) {
             Character.Technician.value -> {
-                vm.fetchProjectApprovalList(status, keyWord, saleId = null, loginId = loginId)
+                vm.fetchProjectApprovalList(status, keyWord, loginUserId = null, technicianIds = loginId)
             }
             Character.SALESMAN.value -> {
-                vm.fetchProjectApprovalList(status,keyWord, saleId = loginId, loginId = null)
+                vm.fetchProjectApprovalList(status,keyWord, loginUserId = loginId, technicianIds = null)
             }
             else -> {
-                vm.fetchProjectApprovalList(status,keyWord, saleId = null, loginId = null)
+                vm.fetchProjectApprovalList(status,keyWord, loginUserId = null, technicianIds = null)
             }
         }
     }

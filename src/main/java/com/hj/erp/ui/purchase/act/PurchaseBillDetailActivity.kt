@@ -39,7 +39,7 @@ import kotlin.properties.Delegates
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PurchaseBillDetailActivity : BaseActivity() {
+class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
 
     private val binding by viewbind<ActivityPurchaseBillDetailBinding>()
     private val viewModel by viewModels<PurchaseBillVm>()
@@ -249,14 +249,14 @@ class PurchaseBillDetailActivity : BaseActivity() {
         DialogUtil.showPurchaseBillAuditDialog(
             approveType,
             settlementMethod,
-            ErpApp.getUserInfo().roleType,
+            ErpApp.userInfo.roleType,
             money
         ) { rejectReason, currentPayAmount ->
             if (settlementMethod == "月结") {
                 viewModel.approvePurchaseBillOrder(
                     id,
                     approveType,
-                    ErpApp.getUserInfo().users.id,
+                    ErpApp.userInfo.users.id,
                     rejectReason,
                     currentPayAmount?.toString() ?: "",
                     null
@@ -265,7 +265,7 @@ class PurchaseBillDetailActivity : BaseActivity() {
                 viewModel.approvePurchaseBillOrder(
                     id,
                     approveType,
-                    ErpApp.getUserInfo().users.id,
+                    ErpApp.userInfo.users.id,
                     rejectReason,
                     mCurrentPayAmount,
                     mJsonArray.toString()

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class PurchaseOrderDetailActivity : BaseActivity() {
+class PurchaseOrderDetailActivity : Hilt_PurchaseOrderDetailActivity() {
 
     private val binding: ActivityPurchaseOrderDetailBinding by viewbind()
     private val viewModel: PurchaseOrderVm by viewModels()
@@ -61,7 +61,7 @@ class PurchaseOrderDetailActivity : BaseActivity() {
     companion object {
         fun start(
             id: Int,
-            buttonsController: Int = DetailBottomButtonsController.NoneType.getType(),
+            buttonsController: Int = DetailBottomButtonsController.NoneType.type,
             entrance: Entrance
         ) {
             topActivity.startActivity<PurchaseOrderDetailActivity>(
@@ -87,15 +87,15 @@ class PurchaseOrderDetailActivity : BaseActivity() {
             // An isApprove of 0 or a missing one shows the review buttons. Any other value shows
             // the edit bar without delete.
             buttonController = if (isApprove == 0) {
-                DetailBottomButtonsController.ReviewType.getType()
+                DetailBottomButtonsController.ReviewType.type
             } else {
-                DetailBottomButtonsController.RejectType.getType()
+                DetailBottomButtonsController.RejectType.type
             }
         } else {
             purchaseOrderId = intent.getIntExtra("purchaseOrderId", -1)
             buttonController = intent.getIntExtra(
                 "buttonController",
-                DetailBottomButtonsController.NoneType.getType()
+                DetailBottomButtonsController.NoneType.type
             )
             // The extra must be present, as start() always supplies it. A missing extra makes this
             // cast throw.
@@ -112,20 +112,20 @@ class PurchaseOrderDetailActivity : BaseActivity() {
         // There is no else branch, so an unlisted type leaves both bars at their layout
         // visibility.
         when (buttonController) {
-            DetailBottomButtonsController.NoneType.getType() -> {
+            DetailBottomButtonsController.NoneType.type -> {
                 binding.llReviewContent.visibility = GONE
                 binding.llEditContent.visibility = GONE
             }
-            DetailBottomButtonsController.EditType.getType() -> {
+            DetailBottomButtonsController.EditType.type -> {
                 binding.llReviewContent.visibility = GONE
                 binding.llEditContent.visibility = VISIBLE
             }
-            DetailBottomButtonsController.ReviewType.getType() -> {
+            DetailBottomButtonsController.ReviewType.type -> {
                 binding.llReviewContent.visibility = VISIBLE
                 binding.llEditContent.visibility = GONE
             }
             // A rejected order can be edited and resubmitted but not deleted from here.
-            DetailBottomButtonsController.RejectType.getType() -> {
+            DetailBottomButtonsController.RejectType.type -> {
                 binding.llReviewContent.visibility = GONE
                 binding.llEditContent.visibility = VISIBLE
                 binding.btnDelete.visibility = GONE
@@ -140,7 +140,7 @@ class PurchaseOrderDetailActivity : BaseActivity() {
         binding.tabLayout.addTabs(
             tabTitles,
             binding.viewPager,
-            viewPagerAdapter = viewPagerAdapter
+            adapter = viewPagerAdapter
         )
         binding.rcPicture.layoutManager = GridLayoutManager(
             this, 4
@@ -158,12 +158,12 @@ class PurchaseOrderDetailActivity : BaseActivity() {
             showApproveDialog()
         }
         viewModel.attachLoading(loadingState)
-        viewModel.fetchPurchaseOrderBaseInfo(purchaseOrderId = purchaseOrderId)
+        viewModel.fetchPurchaseOrderBaseInfo(id = purchaseOrderId)
         // Any successful approval posts the refresh event so listening screens reload, then closes
         // this screen.
         viewModel.successLiveData.observe(this) {
             showToast(it)
-            LiveEventBus.get("REFRESH_REJECT_REVIEW_LIST").post(Any())
+            LiveEventBus.get<Any>("REFRESH_REJECT_REVIEW_LIST").post(Any())
             finish()
         }
         viewModel.purchaseOrderBaseInfoLiveData.observe(this) {
@@ -246,12 +246,12 @@ class PurchaseOrderDetailActivity : BaseActivity() {
 
     private fun showApproveDialog() {
         // Only the reason from the callback is used, and its second argument is ignored.
-        DialogUtil.showAuditDialog(approveType, Character.UnKnown.getValue(), 0.0) { reason, _ ->
+        DialogUtil.showAuditDialog(approveType, Character.UnKnown.value, 0.0) { reason, _ ->
             viewModel.approvePurchaseOrder(
                 purchaseOrderId = purchaseOrderId,
-                approveType = approveType,
-                userId = ErpApp.userInfo.users.id,
-                reason = reason
+                approvalType = approveType,
+                approvalUserId = ErpApp.userInfo.users.id,
+                approvalOpinion = reason
             )
         }
     }

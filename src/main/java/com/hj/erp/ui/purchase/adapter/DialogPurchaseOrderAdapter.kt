@@ -80,7 +80,7 @@ class DialogPurchaseOrderAdapter(private val clearingForm: String) :
                         // actualPayment feeds tvCurrentPayAmount, and the raw input string is kept
                         // as well. Only this row is redrawn.
                         order.actualPayment = amount
-                        order.setCurrentPayMoney(inputStr)
+                        order.currentPayMoney = inputStr
                         notifyItemChanged(position)
                         return@setOkButton false
                     }

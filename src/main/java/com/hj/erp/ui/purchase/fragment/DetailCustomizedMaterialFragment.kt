@@ -38,7 +38,7 @@ class DetailCustomizedMaterialFragment(private val purchaseId: Int) :
         viewModel.purchaseOrderCustomizedMaterialListLiveData.observe(viewLifecycleOwner) {
             // The page returned by loadMore is stored so the next fetch requests it. A null result
             // counts as page 1 with a total of 0.
-            viewModel.setPage(mAdapter.loadMore(it?.list, it?.pageNo ?: 1, it?.totalCount ?: 0, null))
+            viewModel.page = mAdapter.loadMore(it?.list, it?.pageNo ?: 1, it?.totalCount ?: 0, null)
         }
         fileVm.initDownloadFile(viewLifecycleOwner, requireActivity())
         mAdapter.initLoadMore { loadMore() }
@@ -49,7 +49,7 @@ class DetailCustomizedMaterialFragment(private val purchaseId: Int) :
     }
 
     private fun loadMore() {
-        // This reuses the first-page call. Paging moves forward only through the setPage value
+        // This reuses the first-page call. Paging moves forward only through the page value
         // stored by the observer.
         fetch(viewModel)
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DetailMaterialFragment(
     private val purchaseId: Int,
     private val entrance: PurchaseOrderDetailActivity.Entrance
-) : Fragment(R.layout.view_recycler_view) {
+) : Hilt_DetailMaterialFragment(R.layout.view_recycler_view) {
     private val binding: ViewRecyclerViewBinding by viewbind()
     private val viewModel by viewModels<PurchaseOrderVm>()
     private val fileVm by viewModels<FileVm>()
@@ -43,8 +43,7 @@ class DetailMaterialFragment(
             purchaseOrderMaterialListLiveData.observe(viewLifecycleOwner) {
                 // The returned page is stored on the view model. A null response counts as page 1
                 // with a total of 0.
-                page = loadMore(
-                    mAdapter,
+                page = mAdapter.loadMore(
                     it?.list,
                     it?.pageNo ?: 1,
                     it?.totalCount ?: 0,

@@ -32,12 +32,12 @@ class PurchaseBillVm @Inject constructor(
             }, {
                 _purchaseBillDetailLiveData.postValue(it)
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     /**
-     * Unlike the detail fetch, no showLoading flag is passed here. The result is posted whole as a
+     * Unlike the detail fetch, no isShowDialog flag is passed here. The result is posted whole as a
      * ListBean.
      */
     fun fetchPurchaseBillPurchaseOrderList(id: Int) {
@@ -80,7 +80,7 @@ class PurchaseBillVm @Inject constructor(
                 )
             },
             { _successLiveData.postValue("审核成功") },
-            showLoading = true
+            isShowDialog = true
         )
     }
 

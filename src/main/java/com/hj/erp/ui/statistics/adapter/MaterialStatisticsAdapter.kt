@@ -46,7 +46,7 @@ class MaterialStatisticsAdapter(private val activity: Activity, val downLoad: (u
                 }
             })
         }
-        val filePreviewAdapter = FilePreviewAdapter(activity) { url, file ->
+        val filePreviewAdapter = FilePreviewAdapter<ProviderString>(activity) { url, file ->
             downLoad(url, file)
         }
         // A row with no files gets an empty list.

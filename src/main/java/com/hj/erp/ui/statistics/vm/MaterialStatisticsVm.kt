@@ -29,13 +29,13 @@ class MaterialStatisticsVm @Inject constructor(private val repository: Applicati
             repository.fetchMaterialStatistics(
                 purProjectId = purProjectId,
                 keyword = keyword,
-                page = getPage()
+                pageNo = page
             )
         }, {
             // postValue lets the result be delivered from a background thread; observers receive
             // it on the main thread.
             materialStatisticsLiveData.postValue(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -46,22 +46,22 @@ class MaterialStatisticsVm @Inject constructor(private val repository: Applicati
             repository.fetchCustomizedMaterialStatistics(
                 purProjectId = purProjectId,
                 keyword = keyword,
-                page = getPage()
+                pageNo = page
             )
         }, {
             customizedMaterialStatisticsLiveData.postValue(it)
-        }, isShowLoading = false)
+        }, isShowDialog = false)
     }
 
     fun fetchMaterialApplyOrder(materialPreparationGoodsId: Int) {
         launch({
             repository.fetchMaterialApplyOrder(
                 materialPreparationGoodsId = materialPreparationGoodsId,
-                page = getPage()
+                pageNo = page
             )
         }, {
             materialApplyOrderLiveData.postValue(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
 }

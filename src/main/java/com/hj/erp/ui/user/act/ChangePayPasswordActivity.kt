@@ -14,7 +14,7 @@ import com.hj.erp.ui.user.fragment.ChangePayPasswordTwoFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePayPasswordActivity : BaseActivity() {
+class ChangePayPasswordActivity : Hilt_ChangePayPasswordActivity() {
     private val binding: ActivityChangePayPasswordBinding by ActivityViewBinding(
         ActivityChangePayPasswordBinding::class.java, this
     )
@@ -32,7 +32,7 @@ class ChangePayPasswordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleBar.initTitleBar()
+        initTitleBar(binding.titleBar)
         // All four steps are added once and hidden, so switching steps only toggles visibility and
         // each fragment keeps its view and input instead of being recreated.
         supportFragmentManager.beginTransaction()

@@ -12,7 +12,7 @@ import com.hj.erp.utils.Preference
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlashActivity : BaseActivity() {
+class FlashActivity : Hilt_FlashActivity() {
 
     private val binding: ActivityFlashBinding by viewbind()
 
@@ -36,7 +36,7 @@ class FlashActivity : BaseActivity() {
             if (loginIs) {
                 // The stored user JSON is restored into ErpApp before MainActivity is started.
                 var bean = Gson().fromJson(userInfoJson, UserBean::class.java)
-                ErpApp.setUserInfo(bean)
+                ErpApp.userInfo = bean
                 MainActivity.navigation(this)
                 finish()
             } else {

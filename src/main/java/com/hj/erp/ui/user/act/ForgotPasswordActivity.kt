@@ -10,7 +10,7 @@ import com.hj.erp.ui.user.fragment.ForgotPasswordTwoFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseActivity() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     private val binding: ActivityForgotPasswordBinding by viewbind()
 
@@ -19,7 +19,7 @@ class ForgotPasswordActivity : BaseActivity() {
     var mobile = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleBar.initTitleBar()
+        initTitleBar(binding.titleBar)
         // Both steps are added once and only toggled by hide/show afterwards, so each step keeps
         // its view and input while the other is shown.
         supportFragmentManager.beginTransaction()

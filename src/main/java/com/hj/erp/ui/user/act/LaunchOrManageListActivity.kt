@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class LaunchOrManageListActivity : BaseActivity() {
+class LaunchOrManageListActivity : Hilt_LaunchOrManageListActivity() {
 
     private val binding: ActivityMyLaunchListBinding by viewbind()
     /**
@@ -53,10 +53,9 @@ class LaunchOrManageListActivity : BaseActivity() {
                     titleBar.setTitle("流程单列表")
                 }
             }
-            titleBar.initTitleBar()
+            initTitleBar(titleBar)
 
-            addTabs(
-                tabLayout,
+            tabLayout.addTabs(
                 tabTitles,
                 viewPager,
                 tabTitles.size,
@@ -66,12 +65,12 @@ class LaunchOrManageListActivity : BaseActivity() {
             etNo.actionSearch {
                 // The search text goes out on the "SearchByNo" bus key rather than to a particular
                 // fragment.
-                LiveEventBus.get("SearchByNo").post(etNo.text.toString())
+                LiveEventBus.get<Any>("SearchByNo").post(etNo.text.toString())
             }
 
             tvType.onClick {
                 OrderTypePopup(this@LaunchOrManageListActivity) { type, content ->
-                    LiveEventBus.get("SearchByType").post(type)
+                    LiveEventBus.get<Any>("SearchByType").post(type)
                     tvType.text = content
                 }.showPopupWindow(tvType)
             }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class RejectReviewListActivity : BaseVmActivity() {
+class RejectReviewListActivity : Hilt_RejectReviewListActivity() {
     private val binding: ActivityRejectListBinding by databind(R.layout.activity_reject_list)
     val viewModel by viewModels<UserVm>()
     private val mAdapter: RejectListAdapter by lazy { RejectListAdapter() }
@@ -102,7 +102,7 @@ class RejectReviewListActivity : BaseVmActivity() {
 
         // Any post to this key reloads from page 1 while this activity's lifecycle allows
         // delivery.
-        LiveEventBus.get("REFRESH_REJECT_REVIEW_LIST").observe(this) {
+        LiveEventBus.get<Any>("REFRESH_REJECT_REVIEW_LIST").observe(this) {
             refresh()
         }
     }

@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint class ScheduleListActivity : BaseActivity() {
+@AndroidEntryPoint class ScheduleListActivity : Hilt_ScheduleListActivity() {
 
     companion object {
         fun navigation(act: Context) {
@@ -56,7 +56,7 @@ import kotlin.properties.Delegates
             etNo.actionSearch {
                 // Posts the raw text, which may be empty. The key must match the one its
                 // subscribers use.
-                LiveEventBus.get("SearchByNo").post(etNo.text.toString())
+                LiveEventBus.get<Any>("SearchByNo").post(etNo.text.toString())
             }
         }
     }

@@ -8,7 +8,7 @@ import com.hj.erp.databinding.ActivitySuccessBinding
 import com.hj.erp.ext.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint class SuccessActivity :BaseActivity(){
+@AndroidEntryPoint class SuccessActivity :Hilt_SuccessActivity(){
     companion object{
         fun navigation(ctx: Context){
             // onCreate reads no extras, so none are passed.

@@ -12,7 +12,7 @@ import com.hj.erp.ext.showToast
 import com.hj.erp.ui.user.vm.PayPasswordVm
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint class ChangePayPasswordFourFragment : BaseFragment(R.layout.fragment_change_pay_password_three) {
+@AndroidEntryPoint class ChangePayPasswordFourFragment : Hilt_ChangePayPasswordFourFragment(R.layout.fragment_change_pay_password_three) {
     private val binding by FragmentDataBinding(FragmentChangePayPasswordThreeBinding::class.java, this)
 
     private val viewModel: PayPasswordVm by viewModels()

@@ -108,20 +108,20 @@ class LaunchOrManageListFragment(private val status: Int, private val type: Int)
         when (type) {
             1 -> {
                 vm.fetchMyLaunchList(
-                    state = status,
-                    no = mSearchNo
+                    status = status,
+                    number = mSearchNo
                 )
             }
             2 -> {
                 vm.fetchMyManageList(
-                    state = status,
-                    no = mSearchNo
+                    status = status,
+                    number = mSearchNo
                 )
             }
             3 -> {
                 vm.fetchScheduleList(
-                    state = status,
-                    no = mSearchNo
+                    status = status,
+                    number = mSearchNo
                 )
             }
         }

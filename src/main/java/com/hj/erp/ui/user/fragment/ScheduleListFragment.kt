@@ -53,7 +53,7 @@ class ScheduleListFragment(private val status: Int, private val type: Int) :
     private fun refresh() {
         // A refresh always restarts from page 1. Load-more reuses whatever page the view model
         // currently holds.
-        viewModel.setPage(1)
+        viewModel.page = 1
         fetch(viewModel)
     }
 
@@ -65,15 +65,15 @@ class ScheduleListFragment(private val status: Int, private val type: Int) :
         // type 1 requests the launch list. Any other value requests the manage list with the same
         // status and search number.
         if (type == 1) {
-            vm.fetchMyLaunchList(status = status, searchNo = mSearchNo)
+            vm.fetchMyLaunchList(status = status, number = mSearchNo)
         } else {
-            vm.fetchMyManageList(status = status, searchNo = mSearchNo)
+            vm.fetchMyManageList(status = status, number = mSearchNo)
         }
     }
 
     private fun setAdapterData(it: PageInfoBean<UpcomingListBean>) {
         // loadMore returns the next page number to request, and it is stored in the view model for
         // the next fetch.
-        viewModel.setPage(mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null))
+        viewModel.page = mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null)
     }
 }

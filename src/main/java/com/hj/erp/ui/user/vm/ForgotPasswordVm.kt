@@ -21,7 +21,7 @@ class ForgotPasswordVm @Inject constructor(private val repository: UserRepositor
             repository.fetchSmsCode(phoneNumber.value?:"",2)
         },{
             _successLiveData.postValue("验证码已发送，请注意查收")
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     private val _checkCodeSuccessLiveData = MutableLiveData<String>()
@@ -32,7 +32,7 @@ class ForgotPasswordVm @Inject constructor(private val repository: UserRepositor
             repository.fetchCheckCode(phoneNumber.value?:"",code.value?:"",2)
         },{
             _checkCodeSuccessLiveData.postValue(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     private val _setUpPasswordSuccessLiveData = MutableLiveData<String>()
@@ -51,7 +51,7 @@ class ForgotPasswordVm @Inject constructor(private val repository: UserRepositor
             repository.fetchSetNewPassword(newPassword.value!!,phoneNumber.value!!)
         },{
             _setUpPasswordSuccessLiveData.postValue(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -19,13 +19,13 @@ class LoginVm @Inject constructor(private val repository: UserRepository) : Base
     fun login() {
         // account and password are read when the request runs, so unset fields reach the
         // repository as null. Only the read-only userBean is exposed, and it is set via postValue.
-        launch(request = {
+        launch(block = {
             repository.login(account.value, password.value)
         },
         success = {
             _userBean.postValue(it)
         },
-        isShowLoading = true
+        isShowDialog = true
         )
     }
 

@@ -21,23 +21,23 @@ class PayPasswordVm @Inject constructor(private val repository: UserRepository) 
      * so keep them matching.
      */
     fun fetchSmsCode() {
-        launch(request = {
+        launch(block = {
             repository.fetchSmsCode(mobile.value ?: "", 3)
         },
         success = {
             _successLiveData.postValue("发送成功")
         },
-        isShowLoading = true)
+        isShowDialog = true)
     }
 
     fun checkCode() {
-        launch(request = {
+        launch(block = {
             repository.fetchCheckCode(mobile.value ?: "", code.value ?: "", 3)
         },
         success = {
             _successLiveData.postValue("验证成功")
         },
-        isShowLoading = true)
+        isShowDialog = true)
     }
 
     /**
@@ -45,12 +45,12 @@ class PayPasswordVm @Inject constructor(private val repository: UserRepository) 
      * sends an empty string.
      */
     fun resetPayPassword(userId: Int, newPassword: String = newPayPassword.value ?: "") {
-        launch(request = {
+        launch(block = {
             repository.resetPayPassword(userId, newPassword)
         },
         success = {
             _successLiveData.postValue("重置成功")
         },
-        isShowLoading = true)
+        isShowDialog = true)
     }
 }

@@ -19,12 +19,12 @@ class ResetPasswordVm @Inject constructor(private val repository: UserRepository
      * _successLiveData.
      */
     fun resetPassword(userId: Int) {
-        launch(request = {
+        launch({
             repository.resetPassword(
                 userId, oldPassword.value, newPassword.value
             )
-        }) {
+        }, {
             _successLiveData.postValue(it)
-        }
+        })
     }
 }

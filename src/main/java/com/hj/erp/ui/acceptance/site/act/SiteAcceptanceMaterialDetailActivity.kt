@@ -18,7 +18,7 @@ import kotlin.properties.Delegates
  * 材料验收详情页
  */
 @AndroidEntryPoint
-class SiteAcceptanceMaterialDetailActivity : BaseActivity() {
+class SiteAcceptanceMaterialDetailActivity : Hilt_SiteAcceptanceMaterialDetailActivity() {
 
     private val binding by ActivityViewBinding(ActivityAcceptanceMaterialDetailBinding::class.java, this)
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SiteMaterialAcceptanceActivity : BaseMvvmActivity() {
+class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
 
     private val binding: ActivityMaterialAcceptanceBinding by viewbind()
 
@@ -118,7 +118,7 @@ class SiteMaterialAcceptanceActivity : BaseMvvmActivity() {
         viewModel.successLiveData.observe(this){
             showToast("转移成功")
             // This screen also observes this key and refetches, but finish() follows right away.
-            LiveEventBus.get("REFRESH_SITE_ACCEPTANCE_LIST").post(Any())
+            LiveEventBus.get<Any>("REFRESH_SITE_ACCEPTANCE_LIST").post(Any())
             finish()
         }
         // 验收单信息

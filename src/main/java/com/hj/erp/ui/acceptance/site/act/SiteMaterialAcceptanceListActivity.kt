@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SiteMaterialAcceptanceListActivity : BaseActivity() {
+class SiteMaterialAcceptanceListActivity : Hilt_SiteMaterialAcceptanceListActivity() {
 
     private val binding: ActivityMaterialAcceptanceListBinding by viewbind()
 
@@ -30,7 +30,7 @@ class SiteMaterialAcceptanceListActivity : BaseActivity() {
         projectId = intent.getIntExtra("ProjectId", -1)
         binding.run {
             titleBar.setTitle("工地材料验收")
-            titleBar.initTitleBar()
+            initTitleBar(titleBar)
             tabLayout.addTabs(
                 tabTitles,
                 binding.viewPager,

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SiteMaterialAcceptancePurchaseInfoActivity : BaseActivity() {
+class SiteMaterialAcceptancePurchaseInfoActivity : Hilt_SiteMaterialAcceptancePurchaseInfoActivity() {
 
     private val binding: ActivityMaterialAcceptancePurchaseInfoBinding by viewbind()
 
@@ -47,7 +47,7 @@ class SiteMaterialAcceptancePurchaseInfoActivity : BaseActivity() {
             state = intent.getIntExtra("state", 0)
         }
         binding.run {
-            titleBar.initTitleBar()
+            initTitleBar(titleBar)
             rcContent.adapter = mAdapter
             btnCheckDetail.onClick {
                 ApplicationFormDetailActivity.navigation(

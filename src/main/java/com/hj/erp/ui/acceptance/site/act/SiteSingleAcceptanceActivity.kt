@@ -167,13 +167,13 @@ class SiteSingleAcceptanceActivity : Hilt_SiteSingleAcceptanceActivity() {
         // to refresh before this screen closes.
         acceptanceViewModel.successLiveData.observe(this) {
             if (materialType == 1) {
-                LiveEventBus.get("refresh_acceptance_material_list")
+                LiveEventBus.get<Any>("refresh_acceptance_material_list")
                     .post(1)
             } else {
-                LiveEventBus.get("refresh_acceptance_customized_material_list")
+                LiveEventBus.get<Any>("refresh_acceptance_customized_material_list")
                     .post(1)
             }
-            LiveEventBus.get("REFRESH_SITE_ACCEPTANCE_LIST")
+            LiveEventBus.get<Any>("REFRESH_SITE_ACCEPTANCE_LIST")
                 .post(1)
             finish()
         }

@@ -24,7 +24,7 @@ class SiteCustomizedMaterialAcceptanceFragment(
     private val purchaseId: Int?,
     private val purchaseRequisitionID: Int?
 ) :
-    Fragment(R.layout.fragment_material_acceptance) {
+    Hilt_SiteCustomizedMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
     private val binding: FragmentMaterialAcceptanceBinding by FragmentViewBinding(
         FragmentMaterialAcceptanceBinding::class.java,
         this
@@ -62,10 +62,10 @@ class SiteCustomizedMaterialAcceptanceFragment(
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.cbCheck -> {
-                    // Tapping the checkbox toggles selection. A selected item is removed by its
-                    // position, otherwise it is added with its position.
-                    if (mAdapter.getSelected().contains(mAdapter.getItem(position))) {
-                        mAdapter.getSelectedList().remove(position)
+                    // Tapping the checkbox toggles selection: a selected item is removed, otherwise it
+                    // is added with its position.
+                    if (mAdapter.selected.contains(mAdapter.getItem(position))) {
+                        mAdapter.selectedList.remove(mAdapter.getItem(position))
                         mAdapter.notifyItemChanged(position)
                     } else {
                         mAdapter.select(mAdapter.getItem(position), position)

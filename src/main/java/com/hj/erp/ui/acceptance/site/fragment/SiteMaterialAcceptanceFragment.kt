@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 现场验收->物资验收列表
  */
 @AndroidEntryPoint
-class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val purchaseRequisitionID: Int?) : Fragment(R.layout.fragment_material_acceptance) {
+class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val purchaseRequisitionID: Int?) : Hilt_SiteMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
 
     private val binding: FragmentMaterialAcceptanceBinding by viewbind()
     private val viewModel: AcceptanceVm by viewModels()
@@ -47,7 +47,7 @@ class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val p
             viewModel.siteAcceptanceMaterialListLiveData.observe(viewLifecycleOwner) {
                 // The page returned by loadMore is stored so that the next fetch asks for the
                 // following page.
-                viewModel.setPage(mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null))
+                viewModel.page = mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null)
             }
 
             fileVm.initDownloadFile(viewLifecycleOwner, requireActivity())
@@ -83,7 +83,7 @@ class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val p
             // The event carries the page to reload from. It is observed with the fragment as
             // owner, so it lives past the view until the fragment is destroyed.
             LiveEventBus.get("refresh_acceptance_material_list", Int::class.java).observe(this@SiteMaterialAcceptanceFragment) {
-                viewModel.setPage(it)
+                viewModel.page = it
                 viewModel.fetch()
             }
         }

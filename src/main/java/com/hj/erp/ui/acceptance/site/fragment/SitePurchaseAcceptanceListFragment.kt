@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SitePurchaseAcceptanceListFragment(
     private val state: Int, private val projectId: Int
-) : Fragment(R.layout.fragment_refresh_list) {
+) : Hilt_SitePurchaseAcceptanceListFragment(R.layout.fragment_refresh_list) {
 
     private val binding: FragmentRefreshListBinding by viewbind()
     private val viewModel by viewModels<AcceptanceVm>()
@@ -53,7 +53,7 @@ class SitePurchaseAcceptanceListFragment(
         }
 
         //采购验收单列表界面中刷新
-        LiveEventBus.get("REFRESH_SITE_ACCEPTANCE_LIST").observe(this) {
+        LiveEventBus.get<Any>("REFRESH_SITE_ACCEPTANCE_LIST").observe(this) {
             refresh()
         }
 
@@ -86,7 +86,7 @@ class SitePurchaseAcceptanceListFragment(
      */
     private fun fetch(vm: AcceptanceVm) {
         vm.fetchProjectSiteMaterialAcceptanceList(
-            ErpApp.userInfo.users.id, projectId, state, vm.page, keyword = keyword
+            ErpApp.userInfo.users.id, projectId, state, vm.page, keyWord = keyword
         )
     }
 }

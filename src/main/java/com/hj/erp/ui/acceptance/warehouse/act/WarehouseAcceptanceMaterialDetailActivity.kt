@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class WarehouseAcceptanceMaterialDetailActivity :BaseActivity(){
+class WarehouseAcceptanceMaterialDetailActivity :Hilt_WarehouseAcceptanceMaterialDetailActivity(){
     private val binding by viewbind<ActivityAcceptanceMaterialDetailBinding>()
     private val viewModel by viewModels<WarehouseAcceptanceVm>()
     /**

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class WarehouseMaterialAcceptanceActivity : AppCompatActivity(){
+class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActivity(){
 
 	private val binding by ActivityViewBinding(ActivityMaterialAcceptanceBinding::class.java, this)
 
@@ -65,8 +65,8 @@ class WarehouseMaterialAcceptanceActivity : AppCompatActivity(){
 
 		// Opened from a deep link the parameters come from the URI, otherwise from the extras
 		intent.data?.let {
-			purchaseOrderId = getParameter(it).getValue("id")
-			state = getParameter(it).getValue("buttonController")
+			purchaseOrderId = it.getParameter().getValue("id")
+			state = it.getParameter().getValue("buttonController")
 		}?:kotlin.run {
 			// These extra keys must match the ones written in navigation; a missing extra gives
 			// state 0 and id -1.
@@ -74,7 +74,7 @@ class WarehouseMaterialAcceptanceActivity : AppCompatActivity(){
 			purchaseOrderId = intent.getIntExtra("purchaseId",-1)
 		}
 
-		binding.titleBar.initTitleBar()
+		initTitleBar(binding.titleBar)
 
 		// This is only the first choice; the checkStatus check below sets the visibility again
 		// once the info is loaded.

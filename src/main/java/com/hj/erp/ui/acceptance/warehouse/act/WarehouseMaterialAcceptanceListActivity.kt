@@ -51,7 +51,7 @@ class WarehouseMaterialAcceptanceListActivity :
             etNo.actionSearch {
                 // The posted text may be empty, and this key must match the subscribers' key
                 // exactly.
-                LiveEventBus.get("fetch_Material_Acceptance_List_by_keyword")
+                LiveEventBus.get<Any>("fetch_Material_Acceptance_List_by_keyword")
                     .post(etNo.text.toString())
             }
         }

@@ -46,7 +46,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
      */
     var mPictureData = arrayListOf(UpLoadFileBean("", ""))
     private val mPictureAdapter: UploadImageAdapter by lazy {
-        UploadImageAdapter({ showPickImageDialog() }, { position, _ ->
+        UploadImageAdapter(addImageAction = { _, _ -> showPickImageDialog() }, removeImageAction = { position ->
             // remove the picked picture at this position
             mPictureData.removeAt(position)
             mPictureAdapter.notifyDataSetChanged()
@@ -115,7 +115,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
             acceptance()
         }
 
-        fileViewModel.attachLoading(getLoadingState())
+        fileViewModel.attachLoading(loadingState)
         fileViewModel.uploadFileBean.observe(this) {
             // Uploads are inserted at the front so the initial placeholder entry stays last in the
             // grid.
@@ -123,7 +123,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
             mPictureAdapter.notifyDataSetChanged()
         }
 
-        acceptanceViewModel.attachLoading(getLoadingState())
+        acceptanceViewModel.attachLoading(loadingState)
         // Any type other than 1 reads customizedMaterialBean, which is only set when the type is
         // 2.
         if (materialType == 1) acceptanceViewModel.fetchWarehouseAcceptanceMaterialDetail(
@@ -139,7 +139,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
         // On success, other screens are notified through the event bus, the order's material list
         // is reopened, and this screen closes.
         acceptanceViewModel.successLiveData.observe(this) {
-            LiveEventBus.get("ACCEPTANCE_SUCCESS").post(Any())
+            LiveEventBus.get<Any>("ACCEPTANCE_SUCCESS").post(Any())
             WarehouseMaterialAcceptanceActivity.navigation(this, purchaseOrderId, 0)
             finish()
         }

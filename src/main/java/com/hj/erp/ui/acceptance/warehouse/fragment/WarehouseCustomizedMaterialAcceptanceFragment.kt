@@ -26,7 +26,7 @@ class WarehouseCustomizedMaterialAcceptanceFragment(
     private val purchaseId: Int?,
     private val purchaseRequisitionID: Int?
 ) :
-    Fragment(R.layout.fragment_material_acceptance) {
+    Hilt_WarehouseCustomizedMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
 
     private val binding: FragmentMaterialAcceptanceBinding by viewbind()
 
@@ -58,7 +58,7 @@ class WarehouseCustomizedMaterialAcceptanceFragment(
                     mAdapter.data.clear()
                 }
                 // The page number that loadMore returns is stored for the next fetch.
-                setPage(loadMore(mAdapter, it.list, it.pageNo, it.totalCount, null))
+                page = mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null)
             }
         }
 
@@ -114,7 +114,7 @@ class WarehouseCustomizedMaterialAcceptanceFragment(
     fun refresh() {
         purchaseId?.let {
             viewModel.apply {
-                setPage(1)
+                page = 1
                 fetch(this)
             }
         }

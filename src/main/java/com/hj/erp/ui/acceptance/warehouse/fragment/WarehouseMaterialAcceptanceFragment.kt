@@ -27,7 +27,7 @@ class WarehouseMaterialAcceptanceFragment(
     private val purchaseId: Int?,
     private val purchaseRequisitionID: Int?,
 
-    ) : Fragment(R.layout.fragment_material_acceptance) {
+    ) : Hilt_WarehouseMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
     private val binding by viewbind<FragmentMaterialAcceptanceBinding>()
 
     private val viewModel: WarehouseAcceptanceVm by viewModels()
@@ -54,7 +54,7 @@ class WarehouseMaterialAcceptanceFragment(
 
             // loadMore returns the page number to request next; storing it in the view model makes
             // the next fetch continue from there.
-            viewModel.setPage(mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null))
+            viewModel.page = mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null)
         }
 
         mAdapter.initLoadMore {
@@ -95,7 +95,7 @@ class WarehouseMaterialAcceptanceFragment(
         purchaseId?.let {
             // Reset to page 1 first so a refresh reloads from the start instead of appending to
             // the current page.
-            viewModel.setPage(1)
+            viewModel.page = 1
             viewModel.fetchWarehouseAcceptanceMaterialList(purchaseId)
         }
     }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class WarehousePurchaseAcceptanceListFragment(private val state: Int, private val projectId: Int) :
-    Fragment(R.layout.fragment_refresh_list) {
+    Hilt_WarehousePurchaseAcceptanceListFragment(R.layout.fragment_refresh_list) {
     private val binding by viewbind<FragmentRefreshListBinding>()
 
     private val viewModel by viewModels<WarehouseAcceptanceVm>()
@@ -92,6 +92,6 @@ class WarehousePurchaseAcceptanceListFragment(private val state: Int, private va
 
     private fun fetch() {
         viewModel.fetchProjectWarehouseMaterialAcceptanceList(ErpApp.userInfo.users.id, projectId,
-            state, name =  keyword)
+            state, keyWord =  keyword)
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import coil.load
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.R
-import com.hj.erp.base.BaseActivity
+import com.hj.erp.libary.base.BaseActivity
 import com.hj.erp.data.bean.MaterialStatisticsBean
 import com.hj.erp.databinding.ActivityMaterialApplyOrderBinding
 import com.hj.erp.ext.initDownloadFile
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * @Description:    物料
  */
 @AndroidEntryPoint
-class MaterialApplyOrderActivity : BaseActivity() {
+class MaterialApplyOrderActivity : Hilt_MaterialApplyOrderActivity() {
     private val mBinding by viewbind<ActivityMaterialApplyOrderBinding>()
     private val mViewModel by viewModels<MaterialStatisticsVm>()
 
@@ -70,7 +70,7 @@ class MaterialApplyOrderActivity : BaseActivity() {
         }
         // Downloads started from the file list go through mFileViewModel.
         mFileViewModel.initDownloadFile(this, this)
-        mViewModel.attachLoading(getLoadingState())
+        mViewModel.attachLoading(loadingState)
         // First request uses the view model's current page. A missing bean falls back to id 0.
         mViewModel.fetchMaterialApplyOrder(mMaterialInfo?.id?:0)
         mViewModel.materialApplyOrderLiveData.observe(this) {

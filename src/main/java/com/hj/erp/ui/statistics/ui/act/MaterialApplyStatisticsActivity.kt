@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class MaterialApplyStatisticsActivity : BaseActivity() {
+class MaterialApplyStatisticsActivity : Hilt_MaterialApplyStatisticsActivity() {
     private val binding: ActivityMaterialAllpyListBinding by ActivityViewBinding()
     private var projectId: Int by Delegates.notNull()
 

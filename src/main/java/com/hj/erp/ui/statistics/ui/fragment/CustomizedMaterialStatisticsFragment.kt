@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CustomizedMaterialStatisticsFragment(val projectId: Int) :
-    BaseFragment(R.layout.view_recycler_view) {
+    Hilt_CustomizedMaterialStatisticsFragment(R.layout.view_recycler_view) {
     private val binding: ViewRecyclerViewBinding by FragmentViewBinding()
     private val vm: MaterialStatisticsVm by viewModels()
     internal val fileVm: FileVm by viewModels()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MaterialStatisticsFragment(val projectId: Int) :
-    BaseFragment(R.layout.view_recycler_view) {
+    Hilt_MaterialStatisticsFragment(R.layout.view_recycler_view) {
     private val binding: ViewRecyclerViewBinding by viewbind()
     private val vm: MaterialStatisticsVm by viewModels()
     private val fileVm: FileVm by viewModels()
