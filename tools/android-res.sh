@@ -55,6 +55,12 @@ rm -rf "$gen"; mkdir -p "$gen" "$res"
 cp "$base/src/main/AndroidManifest.xml" "$res/AndroidManifest.xml"
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 IFS=: ; xp="${extra[*]}"; unset IFS
+# data-binding layouts: aapt v1 keeps the <layout>/<data> wrapper, which can't inflate; the binding
+# classes are committed, so the res that aapt compiles has the wrapper stripped (as the Android Gradle
+# plugin does before its resource compiler)
+appres=$build/res-app; rm -rf "$appres"; cp -r "$base/src/main/res" "$appres"
+grep -l '<layout' "$appres"/layout/*.xml 2>/dev/null | xargs -r perl -0pi -e \
+  's/<layout((?:\s+xmlns:\w+="[^"]*")*)\s*>\s*(?:<data>.*?<\/data>\s*)?<([\w.]+)/<$2$1/s; s/\s*<\/layout>\s*$/\n/'
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
-  -M "$base/src/main/AndroidManifest.xml" -I "$fwres" -S "$base/src/main/res" "${args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -I "$fwres" -S "$appres" "${args[@]}" \
   "${assets[@]}" -J "$gen" --extra-packages "$xp" --output-text-symbols "$res" -F "$res/resources.ap_"

@@ -14,8 +14,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-//请求外网地址
-private const val BASE_URL = "http://oa.example/"
+//请求外网地址（JVM 系统属性 erp.baseUrl 可改指向）
+private val BASE_URL get() = System.getProperty("erp.baseUrl", "http://oa.example/")
 
 @Module
 class NetModule {

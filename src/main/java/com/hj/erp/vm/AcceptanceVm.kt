@@ -45,7 +45,7 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
                     checkStatus,
                     pageNo,
                     pageSize,
-                    keyWord
+                    keyWord ?: ""
                 )
             },
             success = {
@@ -182,11 +182,10 @@ class AcceptanceVm @Inject constructor(private val repository: AcceptanceReposit
      * 现场验收->采购->选取验收的材料
      */
     fun fetchAcceptanceMaterialList(purchaseOrderId: Int, generalMaterialsIds: String?, customMaterialIds: String?) {
-        // Both id strings may be null and are forwarded unchanged, so the repository receives null
-        // rather than an empty string.
+        // Both id strings may be null; a null one is sent as an empty string.
         launch(
             block = {
-                repository.fetchAcceptanceMaterialList(purchaseOrderId, generalMaterialsIds, customMaterialIds)
+                repository.fetchAcceptanceMaterialList(purchaseOrderId, generalMaterialsIds ?: "", customMaterialIds ?: "")
             },
             success = {
                 _allMaterialAcceptanceInfoLiveData.postValue(it)

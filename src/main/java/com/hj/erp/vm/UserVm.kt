@@ -13,7 +13,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
 
     /**
      * Read only as default arguments, at the moment a fetch is called, so changing them later
-     * doesn't alter a request already launched. A null value is passed on as null.
+     * doesn't alter a request already launched. A null value is sent as an empty string.
      */
     val searchNo = MutableLiveData<String>()
     val mOrderType = MutableLiveData<String>()
@@ -45,7 +45,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
         // Defaults, including the user id from ErpApp.userInfo, are evaluated per call, so each
         // request uses the current filter and page.
         launch({
-            repository.fetchRejectList(userId, number, orderType, pageNo)
+            repository.fetchRejectList(userId, number ?: "", orderType ?: "", pageNo)
         }, { _rejectListLiveData.postValue(it) }, isRefresh = true)
     }
 
@@ -59,7 +59,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
         pageNo: Int = page
     ) {
         launch({
-            repository.fetchWaitReviewList(userId, number, orderType, pageNo)
+            repository.fetchWaitReviewList(userId, number ?: "", orderType ?: "", pageNo)
         }, { _reviewListLiveData.postValue(it) }, isRefresh = true)
     }
 
@@ -74,7 +74,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
         pageNo: Int = page
     ) {
         launch({
-            repository.fetchMyLaunchList(userId, status, number, orderType, pageNo)
+            repository.fetchMyLaunchList(userId, status, number ?: "", orderType ?: "", pageNo)
         }, { _myLaunchListLiveData.postValue(it) }, isRefresh = true)
     }
 
@@ -90,7 +90,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
         // Shares _myLaunchListLiveData with fetchMyLaunchList and fetchMyManageList, so one
         // observer gets pages from all three and the latest post wins. No user id is sent.
         launch({
-            repository.fetchScheduleList(status, number, orderType, pageNo)
+            repository.fetchScheduleList(status, number ?: "", orderType ?: "", pageNo)
         }, { _myLaunchListLiveData.postValue(it) }, isRefresh = true)
     }
 
@@ -105,7 +105,7 @@ class UserVm @Inject constructor(private val repository: UserRepository) : BaseV
         pageNo: Int = page
     ) {
         launch({
-            repository.fetchMyManageList(userId, status, number, orderType, pageNo)
+            repository.fetchMyManageList(userId, status, number ?: "", orderType ?: "", pageNo)
         }, { _myLaunchListLiveData.postValue(it) }, isRefresh = true)
     }
 }

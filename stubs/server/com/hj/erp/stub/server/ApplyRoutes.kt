@@ -16,13 +16,16 @@ fun fmt(d: Double): String = BigDecimal(d).setScale(2, RoundingMode.HALF_UP).str
 
 fun paths(text: String?) = text?.split('|', ',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
 
-/** Catalogue fields (MaterialBean / ShopCartMaterialBean) of a goods row. */
+/** Catalogue fields (MaterialBean / ShopCartMaterialBean) of a goods row; MaterialBean's prices are text. */
 fun goodsFields(g: Map<String, Any?>): Row = linkedMapOf<String, Any?>("purchaseOrderID" to 0, "brandID" to null, "unitID" to null, "specIDs" to "",
-    "remark" to null, "materialRemark" to null, "customSpecPicList" to null, "customSpecExcelList" to null, "checkAmount" to null)
-    .apply { putAll(g); put("goodsID", g["id"]); put("unit", g["unitName"]); put("specVal", g["specs"]) }
+    "remark" to null, "materialRemark" to null, "customSpecPicList" to null, "customSpecExcelList" to null, "checkAmount" to null, "isAddCart" to 0)
+    .apply {
+        putAll(g); putIfAbsent("goodsID", g["id"]); put("unit", g["unitName"]); put("specVal", g["specs"])
+        listOf("price", "totalPrice", "postingTotalPrice").forEach { k -> (get(k) as? Number)?.let { put(k, fmt(it.toDouble())) } }
+    }
 
 /** A goods line (requisition, cart or purchase order) with its goods' catalogue fields. */
-fun material(s: ErpServer, line: Row): Row = goodsFields(s.find("goods", line.i("goodsID")) ?: refuse("物料不存在")).apply { putAll(line) }
+fun material(s: ErpServer, line: Row): Row = goodsFields(LinkedHashMap(s.find("goods", line.i("goodsID")) ?: refuse("物料不存在")).apply { putAll(line) })
 
 /** CustomizedMaterialBean of a customized goods line. */
 fun customized(line: Row): Row = linkedMapOf<String, Any?>("purchaseOrderID" to 0, "goodsDescribe" to "", "remark" to null, "price" to null,
@@ -143,7 +146,7 @@ object ApplyRoutes : Group {
             r.page(available(project(r.int("projectId")).i("id")!!).filter { g ->
                 (cls == null || g.i("classId") == cls || s.find("goodsClass", g.i("classId"))?.i("pid") == cls) &&
                     (name == null || listOf("goodsName", "brandName", "specs").any { g.s(it)?.contains(name, true) == true })
-            }.map { g -> val line = cart.find { it.i("goodsID") == g.i("id") }; goodsFields(g).apply { put("isAddCart", if (line == null) 0 else 1); put("amount", line?.get("amount")) } })
+            }.map { g -> val line = cart.find { it.i("goodsID") == g.i("id") }; goodsFields(g).apply { put("isAddCart", if (line == null) 0 else 1); put("cartCount", line?.get("amount")) } })
         }
 
         // cart: ordinary goods

@@ -91,7 +91,7 @@ class ErpServer(port: Int = 0, val dataDir: File = File(System.getProperty("erp.
 
     init {
         val pkg = javaClass.`package`.name
-        File(File(javaClass.protectionDomain.codeSource.location.toURI()), pkg.replace('.', '/')).list()!!
+        File(javaClass.getResource("ErpServer.class")!!.toURI()).parentFile.list()!!
             .filter { it.endsWith("Routes.class") }.sorted()
             .forEach { (Class.forName("$pkg.${it.removeSuffix(".class")}").getField("INSTANCE").get(null) as Group).register(this) }
         for (src in sources) for (row in t(src.table)) (row.remove("history") as? List<*>)?.let { replay(src, row, it) }

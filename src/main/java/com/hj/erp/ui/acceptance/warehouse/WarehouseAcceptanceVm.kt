@@ -40,7 +40,7 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
                 checkStatus,
                 pageNo,
                 pageSize,
-                keyWord
+                keyWord ?: ""
             )
         }, {
             // postValue may be called off the main thread. If several pages arrive before the main
@@ -196,8 +196,8 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
         launch({
             repository.fetchWarehouseAcceptanceMaterialList(
                 purchaseOrderId,
-                generalMaterialsIds,
-                customMaterialIds
+                generalMaterialsIds ?: "",
+                customMaterialIds ?: ""
             )
         }, {
             _allMaterialAcceptanceInfoLiveData.postValue(it)

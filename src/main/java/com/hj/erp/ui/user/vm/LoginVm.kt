@@ -17,10 +17,10 @@ class LoginVm @Inject constructor(private val repository: UserRepository) : Base
     val userBean: LiveData<UserBean> = _userBean
 
     fun login() {
-        // account and password are read when the request runs, so unset fields reach the
-        // repository as null. Only the read-only userBean is exposed, and it is set via postValue.
+        // account and password are read when the request runs, so unset fields are sent as
+        // empty strings. Only the read-only userBean is exposed, and it is set via postValue.
         launch(block = {
-            repository.login(account.value, password.value)
+            repository.login(account.value ?: "", password.value ?: "")
         },
         success = {
             _userBean.postValue(it)

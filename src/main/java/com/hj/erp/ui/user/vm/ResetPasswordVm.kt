@@ -15,13 +15,13 @@ class ResetPasswordVm @Inject constructor(private val repository: UserRepository
     val confirmPassword = MutableLiveData<String>()
 
     /**
-     * Unset passwords reach the repository as null. The callback's result is posted unchanged to
+     * Unset passwords are sent as empty strings. The callback's result is posted unchanged to
      * _successLiveData.
      */
     fun resetPassword(userId: Int) {
         launch({
             repository.resetPassword(
-                userId, oldPassword.value, newPassword.value
+                userId, oldPassword.value ?: "", newPassword.value ?: ""
             )
         }, {
             _successLiveData.postValue(it)
