@@ -60,7 +60,7 @@ IFS=: ; xp="${extra[*]}"; unset IFS
 # plugin does before its resource compiler)
 appres=$build/res-app; rm -rf "$appres"; cp -r "$base/src/main/res" "$appres"
 grep -l '<layout' "$appres"/layout/*.xml 2>/dev/null | xargs -r perl -0pi -e \
-  's/<layout((?:\s+xmlns:\w+="[^"]*")*)\s*>\s*(?:<data>.*?<\/data>\s*)?<([\w.]+)/<$2$1/s; s/\s*<\/layout>\s*$/\n/'
+  's/<layout((?:\s+xmlns:\w+="[^"]*")*)\s*>\s*(?:<data>.*?<\/data>\s*|<data\s*\/>\s*)?<([\w.]+)/<$2$1/s; s/\s*<\/layout>\s*$/\n/'
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
   -M "$base/src/main/AndroidManifest.xml" -I "$fwres" -S "$appres" "${args[@]}" \
   "${assets[@]}" -J "$gen" --extra-packages "$xp" --output-text-symbols "$res" -F "$res/resources.ap_"

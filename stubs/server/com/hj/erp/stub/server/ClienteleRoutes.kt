@@ -62,7 +62,7 @@ object ClienteleRoutes : Group {
             val number = r.str("number", "请填写客户编号")
             if (s.t("customers").any { it !== c && it["number"] == number }) refuse("客户编号已存在")
             val address = r.str("address", "请填写客户地址")
-            val people = r.jsonRows("customerContactStr", "联系人格式错误").onEach { if (it.txt("contactName") == null) refuse("请填写联系人姓名") }
+            val people = r.jsonRows("customerContactStr", "联系人格式错误").onEach { if (it.txt("contactName") == null) refuse("请填写联系人姓名"); it.num("id") }
             val sales = r.jsonRows("customerBusinessStr", "业务员格式错误").mapNotNull { o -> o.num("businessID")?.toInt()?.takeIf { s.find("users", it) != null } }
             if (add && sales.isEmpty()) refuse("请关联业务员")
             val id = c.i("id")

@@ -142,14 +142,14 @@ object ContractRoutes : Group {
                 val sp = s.find("smallProjects", o.num("smallProjectID")?.toInt())?.takeIf { it.i("compactID") == c.i("id") } ?: refuse("项目进度的分项不属于该合同")
                 val finish = o.num("finishQuantities") ?: refuse("请填写${sp["sname"]}的累计完成工程量")
                 if (finish < 0 || finish > sp.d("totalQuantities")) refuse("${sp["sname"]}的累计完成工程量不能大于总工程量")
-                Triple(sp, finish, o)
-            }.associateBy { it.first.i("id") }.values
+                val pay = o.num("payMoney")
+                val id = o.num("id")?.toInt()
+                sp.i("id") to { old: List<Int?> -> progress(q, sp, finish, pay, o.txt("prove"), o.txt("remark"), id?.takeIf { it in old }, s.now()) }
+            }.toMap().values
             q.putAll(mapOf("type" to type, "paidMoney" to money, "subtractMoney" to (r.optDbl("subtractMoney") ?: 0.0), "totalMoney" to c.d("totalMoney"), "remark" to r.opt("remark"), "actualPayment" to null))
-            val old = s.t("progress").filter { it.i("receivableID") == q.i("id") }.mapNotNull { it.i("id") }
+            val old = s.t("progress").filter { it.i("receivableID") == q.i("id") }.map { it.i("id") }
             s.t("progress").removeAll { it.i("receivableID") == q.i("id") }
-            list.forEach { (sp, finish, o) ->
-                s.t("progress") += progress(q, sp, finish, o.num("payMoney"), o.txt("prove"), o.txt("remark"), o.num("id")?.toInt()?.takeIf { it in old }, s.now())
-            }
+            list.forEach { s.t("progress") += it(old) }
         }
         s.post("appScheduleReceivable!add.html") { r ->
             val u = s.user(r.int("submitUsersId")).i("id")!!
