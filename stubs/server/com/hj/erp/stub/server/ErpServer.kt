@@ -1,13 +1,14 @@
 /*
  * Stands in for the ERP backend (the server behind BASE_URL in com.hj.erp.net.NetModule, which reads the
  * JVM system property "erp.baseUrl"). A small HTTP server on 127.0.0.1 that answers the app's form POSTs
- * with {"state","message","result"} computed from in-memory state seeded from the JSON files in stubs/server/data.
+ * with {"state","message","result"} computed from in-memory state seeded from the JSON files in
+ * stubs/server/data (-Derp.stub.data=DIR reads them elsewhere). Start: ErpServer.start(port) / main.
  *
  * Endpoint groups: each group is an `object XxxRoutes : Group` in this package; at start the server finds
  * every compiled `*Routes` object of the package and calls its `register(server)` (in name order). There:
  *  - `s.load("xxx.json")` merges the group's seed file (a JSON object of tables {"name": [row, ...]}) into
- *    the shared tables `s.t("name")` (keys starting with "_" are comments); numbers become Int/Long/Double, "...Time"/"...Date" strings
- *    ("yyyy-MM-dd[ HH:mm]") become epoch ms.
+ *    the shared tables `s.t("name")` (keys starting with "_" are comments); numbers become Int/Long/Double,
+ *    "...Time"/"...Date" strings ("yyyy-MM-dd[ HH:mm]") become epoch ms.
  *  - `s.post("appXxx!yyy.html") { r -> result }` adds a handler; `r.str/int/dbl("k")` refuse a missing
  *    field, `r.opt/optInt/optDbl` don't, `r.files` holds multipart files, `r.page(list)` pages a list;
  *    `refuse("why")` answers a non-zero state with that message.

@@ -88,7 +88,7 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 			// tableTitles.
 			val normalMaterialSelectedIds = (fragments[0] as WarehouseMaterialAcceptanceFragment).providerSelectedIds()
 			val customizedMaterialSelectedIds = (fragments[1] as WarehouseCustomizedMaterialAcceptanceFragment).providerSelectedIds()
-			WarehouseMultipleAcceptanceActivity.navigation(this,purchaseOrderId,normalMaterialSelectedIds,customizedMaterialSelectedIds,purchaseOrderId)
+			WarehouseMultipleAcceptanceActivity.navigation(this,purchaseOrderId,normalMaterialSelectedIds,customizedMaterialSelectedIds)
 		}
 
 		binding.btnTransfer.onClick {
