@@ -1,6 +1,5 @@
 package com.hj.erp
 
-import android.app.Application
 import android.content.Context
 import com.hj.erp.data.bean.UserBean
 import com.kongzue.dialogx.DialogX
@@ -8,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
 @HiltAndroidApp
-class ErpApp : Application() {
+class ErpApp : Hilt_ErpApp() {
 
     override fun onCreate() {
         super.onCreate()

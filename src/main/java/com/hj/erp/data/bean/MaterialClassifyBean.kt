@@ -4,7 +4,7 @@ package com.hj.erp.data.bean
  * Wraps the top-level classify entries, each carrying its child levels in levelList.
  */
 data class MaterialClassifyBean(
-    val list: List<ClassifyBean>
+    val list: MutableList<ClassifyBean>
 ){
     data class ClassifyBean(
         val brandIds: Any,

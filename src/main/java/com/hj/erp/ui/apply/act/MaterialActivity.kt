@@ -90,7 +90,7 @@ class MaterialActivity : Hilt_MaterialActivity() {
                 binding.tvAmountInfo.text = "您已选择${it.totalCount}种物品"
                 // Marks the row whose confirm button started the request. mSelectedPosition must
                 // be set before addMaterialToShopCart is called.
-                materialAdapter.data[mSelectedPosition].addCart = 1
+                materialAdapter.data[mSelectedPosition].isAddCart = 1
                 materialAdapter.notifyItemChanged(mSelectedPosition)
             }
         }

@@ -120,7 +120,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // and items. Nothing is removed from homePageData first.
         viewModel.homePageInfoBeanLiveData.observe(viewLifecycleOwner) {
             homePageData.add(HomeDailyApplicationTitleBean())
-            val homeDailyApplicationBean = HomeDailyApplicationBean(it.dailyList)
+            val homeDailyApplicationBean = HomeDailyApplicationBean(it.dailyList.filterNotNull())
             homePageData.add(homeDailyApplicationBean)
             initData(it)
         }
@@ -129,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private fun initData(homePageInfo: HomePageInfoBean) {
         val homeMyApplyTitleBean = HomeMyApplyTitleBean()
         homePageData.add(homeMyApplyTitleBean)
-        homePageData.addAll(homePageInfo.myApplication)
+        homePageData.addAll(homePageInfo.myApplication.filterNotNull())
         // The adapter is refreshed only here, after the whole batch has been appended, so the
         // fetched sections appear together.
         mAdapter.notifyDataSetChanged()

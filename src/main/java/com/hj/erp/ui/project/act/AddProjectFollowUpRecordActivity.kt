@@ -240,7 +240,7 @@ class AddProjectFollowUpRecordActivity : Hilt_AddProjectFollowUpRecordActivity()
                 upLoadFile(
                     bitmapFile = file,
                     fileType = fileType,
-                    mediaType = fileType.asMediaType(),
+                    mediaType = fileType.asMediaType() ?: "image/*",
                     imageName = file.nameWithoutExtension
                 )
             }

@@ -313,8 +313,8 @@ class ProjectReportDetailFragment(
                             "yyyy-MM-dd hh:mm:ss"
                         )
                     },
-                    detailBean.selectManagerUsersList,
-                    detailBean.selectTechnicianUsersList
+                    detailBean.selectManagerUsersList.toMutableList(),
+                    detailBean.selectTechnicianUsersList.toMutableList()
                 )
             }
 

@@ -60,7 +60,7 @@ class ForgotPasswordOneFragment : Hilt_ForgotPasswordOneFragment(R.layout.fragme
             // Skipped if the fragment is already detached. The host must be
             // ForgotPasswordActivity, and phoneNumber must be non-null, or this throws.
             activity?.run {
-                (this as ForgotPasswordActivity).setMobile(viewModel.phoneNumber.value!!)
+                (this as ForgotPasswordActivity).mobile = viewModel.phoneNumber.value!!
                 showStep(2)
             }
         }

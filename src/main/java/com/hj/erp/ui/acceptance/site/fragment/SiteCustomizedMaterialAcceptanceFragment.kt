@@ -76,7 +76,7 @@ class SiteCustomizedMaterialAcceptanceFragment(
                     SiteSingleAcceptanceActivity.navigation(
                         requireContext(),
                         2,
-                        bean = mAdapter.getItem(position)
+                        customizedMaterial = mAdapter.getItem(position)
                     )
                 }
 

@@ -87,8 +87,8 @@ class WarehouseCustomizedMaterialAcceptanceFragment(
                     // A missing purchaseId is passed as 0.
                     WarehouseSingleAcceptanceActivity.navigation(
                         requireContext(), 2,
-                        materialData = mAdapter.getItem(position),
-                        purchaseId = purchaseId ?: 0
+                        customizedMaterial = mAdapter.getItem(position),
+                        purchaseOrderId = purchaseId ?: 0
                     )
                 }
                 R.id.btnCheckDetail -> {

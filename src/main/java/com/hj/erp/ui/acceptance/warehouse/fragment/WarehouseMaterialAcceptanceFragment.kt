@@ -79,7 +79,7 @@ class WarehouseMaterialAcceptanceFragment(
                     WarehouseSingleAcceptanceActivity.navigation(
                         requireContext(),1,
                             mAdapter.getItem(position),
-                        purchaseId = purchaseId ?:0
+                        purchaseOrderId = purchaseId ?:0
                     )
                 }
                 //详情

@@ -60,7 +60,7 @@ class MaterialApplyOrderActivity : Hilt_MaterialApplyOrderActivity() {
                     }
                 })
             }
-            val filePreviewAdapter = FilePreviewAdapter(this@MaterialApplyOrderActivity) { url, file ->
+            val filePreviewAdapter = FilePreviewAdapter<ProviderString>(this@MaterialApplyOrderActivity) { url, file ->
                 mFileViewModel.downloadFromService(url, file)
             }
             mBinding.rvFile.adapter = filePreviewAdapter

@@ -1,0 +1,108 @@
+package com.hj.erp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.google.gson.JsonParser
+import com.hj.erp.stub.server.ErpServer
+import com.hj.erp.utils.Preference
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part for the job tests: the server stand-in runs in-process and the app points at it
+ * (`erp.baseUrl`); the manifest's startup provider is installed as the system would; the main looper
+ * is idled while the app's network threads answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+    companion object {
+        lateinit var server: ErpServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ErpServer.start()
+            System.setProperty("erp.baseUrl", server.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun installProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.hj.erp.androidx-startup")
+    }
+
+    /** Runs the main looper (and its delayed tasks) until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity the app asked for last, as the system would; fails if it is not [T]. */
+    inline fun <reified T : Activity> next(): T {
+        var intent: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(T::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** The program's start: the launcher activity, through the splash to the screen it opens. */
+    inline fun <reified T : Activity> startApp(): T {
+        Robolectric.buildActivity(com.hj.erp.ui.user.act.FlashActivity::class.java).setup()
+        return next()
+    }
+
+    /** Saves a login as the login screen does, so that the start opens the main screen. */
+    fun savedLogin(userName: String, password: String = "123456") {
+        var json by Preference("User_Info", "")
+        var state by Preference("login_state", false)
+        val form = FormBody.Builder().add("userName", userName).add("password", password).add("loginSource", "1").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "appUserLogin.html").post(form).build())
+            .execute().use { it.body!!.string() }
+        json = JsonParser.parseString(answer).asJsonObject["result"].toString()
+        state = true
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Saves what [activity] shows as target/screenshots/[name].png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(System.getProperty("erp.screenshots", "target/screenshots"), "$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
