@@ -64,3 +64,11 @@ grep -l '<layout' "$appres"/layout/*.xml 2>/dev/null | xargs -r perl -0pi -e \
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
   -M "$base/src/main/AndroidManifest.xml" -I "$fwres" -S "$appres" "${args[@]}" \
   "${assets[@]}" -J "$gen" --extra-packages "$xp" --output-text-symbols "$res" -F "$res/resources.ap_"
+# Kotlin needs only the R classes the sources name (the app's and the stand-ins'); the libraries' R
+# classes, about 100 MB of source, go to javac alone
+lib=$build/generated-sources/r-lib; rm -rf "$lib"; mkdir -p "$lib"
+keep=" ${pkg//.//} "; [ -f "$base/stubs/libs/r-packages" ] && keep+="$(tr . / < "$base/stubs/libs/r-packages" | tr '\n' ' ')"
+for f in $(cd "$gen" && find . -name R.java); do
+  d=$(dirname "${f#./}")
+  case "$keep" in *" $d "*) ;; *) mkdir -p "$lib/$d"; mv "$gen/$f" "$lib/$d/" ;; esac
+done

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
 import com.hj.erp.stub.server.ErpServer
@@ -14,6 +15,7 @@ import com.hj.erp.utils.Preference
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -52,6 +55,8 @@ abstract class AppTest {
 
     @Before
     fun installProviders() {
+        // androidx.startup keeps its first initializer for the whole sandbox; each test's app gets its own
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.hj.erp.androidx-startup")
     }
 
@@ -71,12 +76,20 @@ abstract class AppTest {
         var intent: Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         assertEquals(T::class.java.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return Robolectric.buildActivity(T::class.java, intent).also { started += it }.setup().get()
+    }
+
+    /** The activities [next] started; destroyed after each test, so that none outlives its app. */
+    val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun destroyActivities() = started.reversed().forEach { c ->
+        listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) }
     }
 
     /** The program's start: the launcher activity, through the splash to the screen it opens. */
     inline fun <reified T : Activity> startApp(): T {
-        Robolectric.buildActivity(com.hj.erp.ui.user.act.FlashActivity::class.java).setup()
+        started += Robolectric.buildActivity(com.hj.erp.ui.user.act.FlashActivity::class.java).setup()
         return next()
     }
 

@@ -27,11 +27,11 @@ fun goodsFields(g: Map<String, Any?>): Row = linkedMapOf<String, Any?>("purchase
 /** A goods line (requisition, cart or purchase order) with its goods' catalogue fields. */
 fun material(s: ErpServer, line: Row): Row = goodsFields(LinkedHashMap(s.find("goods", line.i("goodsID")) ?: refuse("物料不存在")).apply { putAll(line) })
 
-/** CustomizedMaterialBean of a customized goods line. */
+/** CustomizedMaterialBean of a customized goods line; no pictures is sent as a null picturesList (the app takes a non-null list's first picture). */
 fun customized(line: Row): Row = linkedMapOf<String, Any?>("purchaseOrderID" to 0, "goodsDescribe" to "", "remark" to null, "price" to null,
     "totalPrice" to line["price"]?.let { line.d("price") * line.d("amount") }, "checkAmount" to null, "status" to null, "unit" to "",
-    "picturesList" to emptyList<String>(), "customSpecExcelList" to emptyList<String>())
-    .apply { putAll(line); put("customSpecExcel", (get("customSpecExcelList") as List<*>).joinToString("|")) }
+    "customSpecExcelList" to emptyList<String>())
+    .apply { putAll(line); put("picturesList", (get("picturesList") as List<*>?)?.ifEmpty { null }); put("customSpecExcel", (get("customSpecExcelList") as List<*>).joinToString("|")) }
 
 object ApplyRoutes : Group {
     private val LINES = listOf("reqGoods", "reqCusGoods")

@@ -10,6 +10,8 @@ import java.io.File
 object CoreRoutes : Group {
     override fun register(s: ErpServer) {
         s.load("core.json")
+        // each version's apk, served back at its upload/ link
+        s.t("versions").forEach { v -> v.s("link")?.takeIf { it.startsWith("upload/") }?.let { File(s.uploads, it.removePrefix("upload/")).writeText("apk ${v["version"]}") } }
         val verified = HashSet<String>()
 
         s.post("appUserLogin.html") { r ->

@@ -33,7 +33,7 @@ interface FileApi {
   @Multipart
   @POST("appUploadFile.html")
   suspend fun upLoadFile(
-    @PartMap params: Map<String, RequestBody>?,
+    @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?,
     @Part image: MultipartBody.Part?,
   ): ApiResponse<UpLoadFileBean>
 

@@ -177,8 +177,7 @@ class AddApplicationFormActivity : Hilt_AddApplicationFormActivity() {
         }
 
         viewModel.applicationFormDetailLiveData.observe(this) {binding
-            // The delivery-date field is prefilled from the requisition's createTime.
-            viewModel.date.value = it.purchaseRequisition.createTime.toDateString()
+            viewModel.date.value = it.purchaseRequisition.deliveryTime?.toDateString()
             viewModel.remark.value = it.purchaseRequisition.remark
         }
 

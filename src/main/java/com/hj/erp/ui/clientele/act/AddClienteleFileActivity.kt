@@ -78,7 +78,7 @@ class AddClienteleFileActivity : Hilt_AddClienteleFileActivity() {
             binding.etSaleMan.setContent(ErpApp.userInfo.users.realName)
             mSelectedSaleManList.add(
                 SaleManBean(
-                    0,
+                    ErpApp.userInfo.users.id,
                     ErpApp.userInfo.users.realName,
                     ErpApp.userInfo.users.id,
                     true

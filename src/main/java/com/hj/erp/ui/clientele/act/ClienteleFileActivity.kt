@@ -75,7 +75,7 @@ class ClienteleFileActivity : Hilt_ClienteleFileActivity() {
             ClienteleFileDetailActivity.navigation(this, mAdapter.getItem(position).id)
         }
         // Any event posted on this key reloads the list from page 1.
-        LiveEventBus.get<Boolean>("REFRESH_CLIENTELE_FILE_INFO").observe(this) {
+        LiveEventBus.get<Int>("REFRESH_CLIENTELE_FILE_INFO").observe(this) {
             refresh()
         }
     }
@@ -107,7 +107,7 @@ class ClienteleFileActivity : Hilt_ClienteleFileActivity() {
      */
     private fun ClienteleVm.fetch() {
         if (ErpApp.userInfo.roleType == Character.Technician.value) {
-            fetchClienteleFileList(keyWork, null, loginId, page)
+            fetchClienteleFileList(keyWork, null, ErpApp.userInfo.users.id, page)
         } else if (ErpApp.userInfo.roleType == Character.SALESMAN.value) {
             // A salesman's own id goes in the second argument, so only the client files he is
             // responsible for are listed.

@@ -65,18 +65,19 @@ class ClienteleFileDetailActivity : Hilt_ClienteleFileDetailActivity() {
             binding.tvSaleMan.text = "业务员：${it.customerBusinessList.toShowString()}"
             mAdapter.setList(it.customerContactList)
         }
-        // Every success emission is treated as a completed delete: it shows the toast and closes
-        // the screen.
+        // Every success emission is treated as a completed delete: it shows the toast, closes
+        // the screen and reloads the list.
         viewModel.successLiveData.observe(this) {
             showToast("删除成功")
             finish()
+            LiveEventBus.get<Any>("REFRESH_CLIENTELE_FILE_INFO").post(1)
         }
         viewModel.fetchClienteleFileDetail(id = id)
 
         // Posts under this key from elsewhere trigger a refetch for the same id. The Int payload
         // is ignored. Observation is tied to this activity's lifecycle.
         LiveEventBus.get("REFRESH_CLIENTELE_FILE_INFO", Int::class.java).observe(this) {
-            viewModel.fetchClienteleFileDetail(id = id)
+            if (!isFinishing) viewModel.fetchClienteleFileDetail(id = id)
         }
     }
 }

@@ -427,7 +427,7 @@ class AddClassContractFundsActivity : Hilt_AddClassContractFundsActivity() {
         Timber.d(json)
 
         // Adding uses the picked contract and fetched compact info; editing uses the detail bean,
-        // where cid is the receivable id and a missing subtractMoney becomes 0.0.
+        // where id is the receivable id and a missing subtractMoney becomes 0.0.
         if (!editType) {
             viewModel.addClassContractFunds(
                 submitUsersId = ErpApp.userInfo.users.id,
@@ -439,7 +439,7 @@ class AddClassContractFundsActivity : Hilt_AddClassContractFundsActivity() {
                 remark = viewModel.remark.value ?: "",
                 smallProjectProgress = json
             ) {
-                binding.btnCommit.isEnabled = false
+                binding.btnCommit.isEnabled = true
             }
         } else {
             mContractDetailBean?.let { contract ->
@@ -452,7 +452,7 @@ class AddClassContractFundsActivity : Hilt_AddClassContractFundsActivity() {
                     remark = viewModel.remark.value ?: "",
                     smallProjectProgress = json
                 ) {
-                    binding.btnCommit.isEnabled = false
+                    binding.btnCommit.isEnabled = true
                 }
             }
         }

@@ -3,12 +3,14 @@ package com.hj.erp.ui.contract.act
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.databinding.ActivityClassContractFundsListBinding
 import com.hj.erp.ui.adapter.ViewPagerAdapter
 import com.hj.erp.ui.contract.fragment.ClassContractFundsListFragment
+import com.hj.erp.vm.ApplicationFormVm
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import kotlin.properties.Delegates
@@ -16,6 +18,8 @@ import kotlin.properties.Delegates
 @AndroidEntryPoint
 class ClassContractFundsListActivity : Hilt_ClassContractFundsListActivity() {
     private val binding: ActivityClassContractFundsListBinding by viewbind()
+    // Holds the searched number (searchNoEdit is bound two-way to searchNo); the tabs list by it.
+    private val searchVm: ApplicationFormVm by viewModels()
 
 
     var projectId by Delegates.notNull<Int>()
@@ -60,6 +64,8 @@ class ClassContractFundsListActivity : Hilt_ClassContractFundsListActivity() {
 
         binding.apply {
             initTitleBar(titleBar)
+            vm = searchVm
+            lifecycleOwner = this@ClassContractFundsListActivity
             viewPager.adapter = mAdapter
             // A limit of 5 keeps all five pages alive, so switching tabs does not recreate a
             // fragment.

@@ -66,7 +66,7 @@ class ClassContractFundsPayRecordActivity : Hilt_ClassContractFundsPayRecordActi
                 classContractFundsPayRecordListLiveData.observe(this@ClassContractFundsPayRecordActivity) {
                     // The page number is taken back from the adapter's result, so vm.page may
                     // differ from the one requested.
-                    page = mAdapter.loadMore(it.list, it.pageNo, it.totalPage, null)
+                    page = mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null)
                 }
 
                 isRefreshing.observe(this@ClassContractFundsPayRecordActivity) {
@@ -86,9 +86,6 @@ class ClassContractFundsPayRecordActivity : Hilt_ClassContractFundsPayRecordActi
     }
 
     private fun loadMore() {
-        // Increments before fetching; if the request fails, page stays advanced until the next
-        // refresh resets it to 1.
-        viewModel.page++
         fetchRecord(viewModel)
     }
 

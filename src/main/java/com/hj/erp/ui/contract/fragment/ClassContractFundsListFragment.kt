@@ -2,6 +2,7 @@ package com.hj.erp.ui.contract.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.databind.FragmentDataBinding
 import com.hj.erp.R
@@ -10,6 +11,7 @@ import com.hj.erp.databinding.FragmentContractFundsListBinding
 import com.hj.erp.ext.init
 import com.hj.erp.ui.adapter.ClassContractFundsListAdapter
 import com.hj.erp.ui.contract.act.ClassContractFundDetailActivity
+import com.hj.erp.vm.ApplicationFormVm
 import com.hj.erp.vm.ClassContractFundsVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,6 +22,7 @@ class ClassContractFundsListFragment(private val status: Int, private val projec
 
     private val binding by FragmentDataBinding(FragmentContractFundsListBinding::class.java, this)
     private val viewModel by viewModels<ClassContractFundsVm>()
+    private val searchVm by activityViewModels<ApplicationFormVm>()
     private val mAdapter by lazy { ClassContractFundsListAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,6 +57,8 @@ class ClassContractFundsListFragment(private val status: Int, private val projec
             .observe(viewLifecycleOwner) {
                 refresh()
             }
+        // The number typed in the activity's search box lists again from the first page.
+        searchVm.searchNo.observe(viewLifecycleOwner) { refresh() }
     }
 
     private fun refresh() {
@@ -69,6 +74,6 @@ class ClassContractFundsListFragment(private val status: Int, private val projec
     }
 
     private fun fetch(vm: ClassContractFundsVm) {
-        vm.fetchClassContractFundsList(projectId, status, null)
+        vm.fetchClassContractFundsList(projectId, status, searchVm.searchNo.value)
     }
 }

@@ -10,6 +10,7 @@ import com.hj.erp.const_.DetailBottomButtonsController
 import com.hj.erp.data.HomeItemType
 import com.hj.erp.data.bean.HomeDailyApplicationBean
 import com.hj.erp.data.bean.HomeDailyApplicationTitleBean
+import com.hj.erp.data.bean.HomeDraftTitleBean
 import com.hj.erp.data.bean.HomeImageBean
 import com.hj.erp.data.bean.HomeMyApplyTitleBean
 import com.hj.erp.data.bean.HomePageInfoBean
@@ -117,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // new active observer, so an early result is still delivered.
         viewModel.fetchHomeInfo()
         // Each emission appends, in order, the daily title, the daily row, then the my-apply title
-        // and items. Nothing is removed from homePageData first.
+        // and items, then the draft title and drafts. Nothing is removed from homePageData first.
         viewModel.homePageInfoBeanLiveData.observe(viewLifecycleOwner) {
             homePageData.add(HomeDailyApplicationTitleBean())
             val homeDailyApplicationBean = HomeDailyApplicationBean(it.dailyList.filterNotNull())
@@ -130,6 +131,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         val homeMyApplyTitleBean = HomeMyApplyTitleBean()
         homePageData.add(homeMyApplyTitleBean)
         homePageData.addAll(homePageInfo.myApplication.filterNotNull())
+        homePageData.add(HomeDraftTitleBean())
+        homePageData.addAll(homePageInfo.myDraft.filterNotNull())
         // The adapter is refreshed only here, after the whole batch has been appended, so the
         // fetched sections appear together.
         mAdapter.notifyDataSetChanged()

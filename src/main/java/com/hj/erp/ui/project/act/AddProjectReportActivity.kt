@@ -344,7 +344,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
             val jsonArray = JsonArray().also { array ->
                 mSelectedSaleManList.forEach {
                     val obj = JsonObject()
-                    obj.addProperty("usersId", it.businessId)
+                    obj.addProperty("usersId", it.id)
                     obj.addProperty("usersType", 1)
                     array.add(obj)
                 }

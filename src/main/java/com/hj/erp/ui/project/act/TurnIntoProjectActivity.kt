@@ -458,11 +458,11 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                 when (dateType) {
                     1 -> {
                         binding.tvFistNegotiateTime.text =
-                            toDateString(it, "yyyy-MM-dd hh:MM:ss")
+                            toDateString(it, "yyyy-MM-dd HH:mm:ss")
                     }
                     else -> {
                         binding.tvReceiveBusinessInfoTime.text =
-                            toDateString(it, "yyyy-MM-dd hh:MM:ss")
+                            toDateString(it, "yyyy-MM-dd HH:mm:ss")
                     }
                 }
             }
@@ -494,10 +494,10 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                 "customerContactId" to customerContactId,
                 "contactTime" to contactTime,
                 "dataTime" to dataTime,
-                "managerUserList" to managerUserList,
-                "technicianUsersList" to technicianUsersList,
             )
             intent.putExtras(bundle)
+            intent.putParcelableArrayListExtra("managerUserList", managerUserList?.let { ArrayList(it) })
+            intent.putParcelableArrayListExtra("technicianUsersList", technicianUsersList?.let { ArrayList(it) })
             ctx.startActivity(intent)
         }
     }

@@ -53,6 +53,7 @@ class ProjectReportDetailFragment(
             if (it == "放弃项目成功") {
                 showToast(requireActivity(), it)
                 requireActivity().finish()
+                LiveEventBus.get<Any>("REFRESH_PROJECT_REPORT_LIST").post(1)
             } else if (it == "审核成功") {
                 showToast(requireActivity(), it)
                 requireActivity().finish()
@@ -123,14 +124,14 @@ class ProjectReportDetailFragment(
                             ("首次接洽时间：${it.projectApproval.contactTime?.let { it1 ->
                                 toDateString(
                                     it1,
-                                    "yyyy-MM-dd hh:mm:ss"
+                                    "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
                         tvReceiveBusinessInfoTime.text =
                             ("接收业务资料时间：${it.projectApproval.dataTime?.let { it1 ->
                                 toDateString(
                                     it1,
-                                    "yyyy-MM-dd hh:mm:ss"
+                                    "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
                         tvChiefTechnicalOfficer.text =
@@ -189,14 +190,14 @@ class ProjectReportDetailFragment(
                             ("首次接洽时间：${it.projectApproval.contactTime?.let { it1 ->
                                 toDateString(
                                     it1,
-                                    "yyyy-MM-dd hh:mm:ss"
+                                    "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
                         tvReceiveBusinessInfoTime.text =
                             ("接收业务资料时间：${it.projectApproval.dataTime?.let { it1 ->
                                 toDateString(
                                     it1,
-                                    "yyyy-MM-dd hh:mm:ss"
+                                    "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
                         tvChiefTechnicalOfficer.text =
@@ -304,13 +305,13 @@ class ProjectReportDetailFragment(
                     detailBean.projectApproval.contactTime?.let { it1 ->
                         toDateString(
                             it1,
-                            "yyyy-MM-dd hh:mm:ss"
+                            "yyyy-MM-dd HH:mm:ss"
                         )
                     },
                     detailBean.projectApproval.dataTime?.let { it1 ->
                         toDateString(
                             it1,
-                            "yyyy-MM-dd hh:mm:ss"
+                            "yyyy-MM-dd HH:mm:ss"
                         )
                     },
                     detailBean.selectManagerUsersList.toMutableList(),

@@ -106,7 +106,7 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
                 SiteMultipleAcceptanceActivity.navigation(this@SiteMaterialAcceptanceActivity,purchaseOrderId,tab1SelectIds,tab2SelectIds)
             }
 
-            btnTransfer.onClick {  viewModel.fetchAcceptanceMemberList(projectId, purchaseOrderId) }
+            btnTransfer.onClick {  viewModel.fetchAcceptanceMemberList(projectId, ErpApp.userInfo.users.id) }
 
         }
         // Attached before the first fetch so that the initial load shows the loading state.
@@ -118,7 +118,7 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
         viewModel.successLiveData.observe(this){
             showToast("转移成功")
             // This screen also observes this key and refetches, but finish() follows right away.
-            LiveEventBus.get<Any>("REFRESH_SITE_ACCEPTANCE_LIST").post(Any())
+            LiveEventBus.get<Any>("REFRESH_SITE_ACCEPTANCE_LIST").post(1)
             finish()
         }
         // 验收单信息

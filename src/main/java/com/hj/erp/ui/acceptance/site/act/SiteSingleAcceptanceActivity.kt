@@ -117,9 +117,7 @@ class SiteSingleAcceptanceActivity : Hilt_SiteSingleAcceptanceActivity() {
                 binding.rlMaterialContent.visibility = View.GONE
                 binding.rlCustomizedMaterialContent.visibility = View.VISIBLE
 
-                binding.ivCustomizedCover.load("http://oa.erp-host.example/" + customizedMaterialBean.picturesList?.get(
-                    0
-                ))
+                binding.ivCustomizedCover.load("http://oa.erp-host.example/" + customizedMaterialBean.picturesList?.firstOrNull())
                 binding.tvCustomizedName.text = customizedMaterialBean.goodsName
                 binding.tvCustomizedDesc.text = customizedMaterialBean.goodsDescribe ?: ""
                 binding.tvCustomizedAcceptanceCount.text =

@@ -59,7 +59,7 @@ class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val p
                 when (view.id) {
                     R.id.cbCheck -> {
                         if (mAdapter.selected.contains(mAdapter.getItem(position))) {
-                            mAdapter.selectedList.removeAt(position)
+                            mAdapter.selectedList.remove(mAdapter.getItem(position))
                             mAdapter.notifyItemChanged(position)
                         } else {
                             mAdapter.select(mAdapter.getItem(position), position)

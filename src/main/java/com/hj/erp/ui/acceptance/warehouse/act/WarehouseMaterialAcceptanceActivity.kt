@@ -110,10 +110,6 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 
 		viewModel.fetchWarehouseAcceptancePurchaseInfo(purchaseOrderId)
 
-	 	viewModel.successLiveData.observe(this){
-			showToast("转移成功")
-		}
-
 		viewModel.acceptancePurchaseInfoBeanLiveData.observe(this){
 			// These fragments are added before addTabs, so createFragment finds them at the
 			// positions the pager asks for.
@@ -121,7 +117,7 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 			fragments.add(WarehouseCustomizedMaterialAcceptanceFragment(purchaseOrderId, it.purchaseOrder.purchaseRequisitionID))
 
 			binding.apply {
-				tabLayout.addTabs(tableTitles,viewPager,0,viewPagerAdapter)
+				tabLayout.addTabs(tableTitles,viewPager,adapter = viewPagerAdapter)
 				// The dialog's confirm button reads this tag back as the purchase order bean.
 				btnTransfer.tag = it
 				tvNo.text = "采购单号：${it.purchaseOrder.number}"

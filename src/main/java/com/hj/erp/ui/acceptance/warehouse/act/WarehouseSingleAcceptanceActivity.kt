@@ -100,7 +100,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
                 binding.rlMaterialContent.visibility = View.GONE
                 binding.rlCustomizedMaterialContent.visibility = View.VISIBLE
                 binding.apply {
-                    ivCustomizedCover.load("http://files.example/" + customizedMaterialBean.picturesList?.get(0))
+                    ivCustomizedCover.load("http://files.example/" + customizedMaterialBean.picturesList?.firstOrNull())
                     tvCustomizedName.text = customizedMaterialBean.goodsName
                     tvCustomizedDesc.text = customizedMaterialBean.goodsDescribe ?: "无"
                     tvCustomizedRemark.text = customizedMaterialBean.remark ?: "无"
@@ -139,7 +139,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
         // On success, other screens are notified through the event bus, the order's material list
         // is reopened, and this screen closes.
         acceptanceViewModel.successLiveData.observe(this) {
-            LiveEventBus.get<Any>("ACCEPTANCE_SUCCESS").post(Any())
+            LiveEventBus.get<Any>("ACCEPTANCE_SUCCESS").post(1)
             WarehouseMaterialAcceptanceActivity.navigation(this, purchaseOrderId, 0)
             finish()
         }

@@ -27,7 +27,7 @@ class MaterialApplyStatisticsActivity : Hilt_MaterialApplyStatisticsActivity() {
         binding.tabLayout.addTabs(
             titles,
             binding.viewPager,
-            0, MaterialListFragmentAdapter(supportFragmentManager, lifecycle, projectId)
+            titles.size, MaterialListFragmentAdapter(supportFragmentManager, lifecycle, projectId)
         )
     }
 

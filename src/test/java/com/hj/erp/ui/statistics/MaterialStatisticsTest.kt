@@ -1,0 +1,62 @@
+package com.hj.erp.ui.statistics
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.hj.erp.AppTest
+import com.hj.erp.R
+import com.hj.erp.ui.apply.ProjectListActivity
+import com.hj.erp.ui.main.act.MainActivity
+import com.hj.erp.ui.purchase.find
+import com.hj.erp.ui.purchase.row
+import com.hj.erp.ui.purchase.startupAgain
+import com.hj.erp.ui.purchase.tapRow
+import com.hj.erp.ui.statistics.ui.act.MaterialApplyOrderActivity
+import com.hj.erp.ui.statistics.ui.act.MaterialApplyStatisticsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs: a project's material statistics, ordinary and customized; from a goods line to its requisitions. */
+class MaterialStatisticsTest : AppTest() {
+    @Before
+    fun startup() = startupAgain()
+
+    @Test
+    fun aProjectManagerPagesThroughAProjectsMaterialsFromTheOfficeTab() {
+        savedLogin("zhangsan")
+        val main = startApp<MainActivity>()
+        waitUntil { main.window.decorView.find("待办业务") != null }
+        main.window.decorView.find("待办业务")!!.performClick()
+        waitUntil { main.window.decorView.find("材料汇总") != null }
+        main.tapRow("材料汇总")
+        val projects = next<ProjectListActivity>()
+        waitUntil { projects.window.decorView.find("滨江花园二期暖通工程", true) != null }
+        projects.tapRow("滨江花园二期暖通工程")
+        val stats = next<MaterialApplyStatisticsActivity>()
+        val root = stats.window.decorView
+        waitUntil { root.find("DN20") != null }
+        screenshot(stats, "material-statistics")
+        val rv = stats.row("DN20").parent as RecyclerView
+        waitUntil { rv.scrollToPosition(rv.adapter!!.itemCount - 1); root.find("PPR弯头") != null }
+        stats.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitUntil { root.find("申购单号:SG20240301001") != null }
+        assertNotNull(root.find("定制不锈钢风管"))
+    }
+
+    @Test
+    fun aGoodsLineOpensTheRequisitionsThatAskedForIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MaterialApplyStatisticsActivity::class.java).putExtra("ProjectId", 1)
+        val stats = Robolectric.buildActivity(MaterialApplyStatisticsActivity::class.java, intent).setup().get()
+        waitUntil { stats.window.decorView.find("DN20") != null }
+        stats.tapRow("DN20")
+        val orders = next<MaterialApplyOrderActivity>()
+        waitUntil { orders.window.decorView.find("申请单号:SG20240301001") != null }
+        assertEquals("镀锌钢管", orders.text(R.id.tvName))
+        assertEquals("DN20", orders.text(R.id.tvSpec))
+        assertNotNull(orders.window.decorView.find("申请单号:SG20240515009"))
+    }
+}
