@@ -126,6 +126,8 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
             it.purchaseOrder.let { bean ->
                 projectId=bean.projectID?:0
                 purchaseRequisitionID=bean.purchaseRequisitionID?:0
+                // A refresh reloads the header only: the tabs, built once, reload their lists themselves
+                if (fragments.isEmpty()) {
                 fragments.add(
                     SiteMaterialAcceptanceFragment(
                         bean.id,
@@ -138,8 +140,9 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
                         bean.purchaseRequisitionID
                     )
                 )
+                binding.tabLayout.addTabs(tableTitles, binding.viewPager, adapter = viewPagerAdapter)
+                }
                 binding.run {
-                    tabLayout.addTabs(tableTitles, viewPager, adapter = viewPagerAdapter)
                     tvNo.text = "采购单号：${bean.number}"
                     tvClientName.text = "客户名称：${bean.clientName}"
                     tvProjectName.text = "项目名称：${bean.projectName}"
