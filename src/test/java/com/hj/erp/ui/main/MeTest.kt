@@ -2,7 +2,6 @@ package com.hj.erp.ui.main
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.startup.AppInitializer
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.ui.WebViewActivity
@@ -15,7 +14,6 @@ import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /** Starts the app with [userName]'s saved login and taps the "个人中心" tab. */
@@ -29,14 +27,6 @@ fun AppTest.meTab(userName: String): MainActivity {
 
 /** Job: the "me" tab shows the user, opens the password screens and the privacy policy, and logs out. */
 class MeTest : AppTest() {
-    /** androidx.startup keeps its first instance for the whole JVM, so Longan's activity list (topActivity,
-     *  finishAllActivities) would follow only the first test's app: start the initializers again for this one. */
-    @Before
-    fun trackThisAppsActivities() {
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        installProviders()
-    }
-
     @Test
     fun theMeTabShowsTheUserOpensItsEntriesAndLogsOut() {
         val main = meTab("wangwu")

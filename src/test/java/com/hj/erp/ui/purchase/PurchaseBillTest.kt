@@ -12,14 +12,11 @@ import com.hj.erp.ui.purchase.act.PurchaseBillDetailActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** Job: review a purchase payment bill, this payment's amount per order, and pass it. */
 class PurchaseBillTest : AppTest() {
-    @Before
-    fun startup() = startupAgain()
 
     /** In the open order list, types [amount] as this payment of the order [number]. */
     private fun Activity.payOrder(number: String, amount: String) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.const_.DetailBottomButtonsController
@@ -15,7 +14,6 @@ import com.hj.erp.ui.purchase.act.PurchaseOrderDetailActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -38,13 +36,6 @@ fun Activity.row(text: String): View {
 /** Taps the list row showing [text], as a finger on that row would. */
 fun Activity.tapRow(text: String) = row(text).performClick()
 
-/** androidx.startup runs its initializers once a JVM: forget them, so that Longan's activity list
- *  (topActivity, which the detail screens start from) follows this test's app too. */
-fun AppTest.startupAgain() {
-    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    installProviders()
-}
-
 /** Writes [opinion] into the open audit dialog and confirms it. */
 fun Activity.confirmAudit(opinion: String) {
     window.decorView.findViewById<EditText>(R.id.etReason).setText(opinion)
@@ -54,9 +45,6 @@ fun Activity.confirmAudit(opinion: String) {
 /** Job: view a purchase order waiting for the user and pass it (the rule first, while the order still waits). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PurchaseOrderTest : AppTest() {
-    @Before
-    fun startup() = startupAgain()
-
     @Test
     fun aRejectionWithoutAnOpinionIsRefusedAndTheOrderStaysOpen() {
         savedLogin("wangwu")

@@ -9,21 +9,17 @@ import com.hj.erp.ui.apply.ProjectListActivity
 import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.purchase.find
 import com.hj.erp.ui.purchase.row
-import com.hj.erp.ui.purchase.startupAgain
 import com.hj.erp.ui.purchase.tapRow
 import com.hj.erp.ui.statistics.ui.act.MaterialApplyOrderActivity
 import com.hj.erp.ui.statistics.ui.act.MaterialApplyStatisticsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** Jobs: a project's material statistics, ordinary and customized; from a goods line to its requisitions. */
 class MaterialStatisticsTest : AppTest() {
-    @Before
-    fun startup() = startupAgain()
 
     @Test
     fun aProjectManagerPagesThroughAProjectsMaterialsFromTheOfficeTab() {
