@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
 import com.hj.erp.stub.server.ErpServer
 import com.hj.erp.utils.Preference
+import com.permissionx.guolindev.request.PermissionBuilder
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -55,8 +56,10 @@ abstract class AppTest {
 
     @Before
     fun installProviders() {
-        // androidx.startup keeps its first initializer for the whole sandbox; each test's app gets its own
+        // androidx.startup keeps its first initializer for the whole sandbox, and PermissionX a request left
+        // in flow by an earlier test's app, which would swallow later requests: each test's app starts afresh
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.hj.erp.androidx-startup")
     }
 

@@ -42,7 +42,8 @@ abstract class AcceptanceTest : AppTest() {
         var row: View = waitFor(text)
         while (row.parent !is RecyclerView && row.parent !is AdapterView<*>) row = row.parent as View
         val list = row.parent
-        if (list is AdapterView<*>) { // a dialog's menu takes touches only
+        if (list is AdapterView<*>) { // a dialog's menu takes touches only, once it has slid in
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val at = IntArray(2).also { row.getLocationInWindow(it) }
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.rootView.dispatchTouchEvent(
                 MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))

@@ -23,6 +23,7 @@ class HandOverTest : AcceptanceTest() {
 
     /** Presses 转移, picks 周八 among the colleagues offered ([me] is not), refuses an empty reason; one toast tells the success. */
     private fun Activity.handOverToZhouba(me: String, emptyReason: String) {
+        waitUntil { text(R.id.tvNo).isNotEmpty() } // the order has loaded
         click(R.id.btnTransfer)
         waitFor("转移验收")
         click(R.id.ivSelect)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 
 /** Jobs: material requisitions — projects, lists, cart, customized goods, approval, receipt, attachments. */
@@ -338,6 +340,8 @@ class RequisitionTest : AppTest() {
     private fun View.tap(): Unit = when {
         hasOnClickListeners() -> { performClick(); Unit }
         parent is AdapterView<*> -> (parent as AdapterView<*>).let { p ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // menus take no taps while sliding in
+            Thread.sleep(110) // nor a second tap within 100 ms
             // the finger first touches the list (DialogX menus compare where the touch began)
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { p.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
             val i = p.getPositionForView(this)

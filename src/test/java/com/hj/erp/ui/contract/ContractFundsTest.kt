@@ -3,6 +3,7 @@ package com.hj.erp.ui.contract
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Jobs of issue 22: class-contract progress payments and sub-contract amount changes. */
 class ContractFundsTest : AppTest() {
@@ -50,7 +52,8 @@ class ContractFundsTest : AppTest() {
         var v = find(text)
         while (!v.hasOnClickListeners()) {
             val p = v.parent as View
-            if (p is AdapterView<*>) { // a menu row: touched, as its list tells a tap from a drag
+            if (p is AdapterView<*>) { // a menu row: touched, as its list tells a tap from a drag, once it has slid in
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { p.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, v.left + 5f, v.top + 5f, 0)) }
                 return waitUntil { !p.isShown }
             }
@@ -91,6 +94,7 @@ class ContractFundsTest : AppTest() {
         val list = next<ClassContractFundsListActivity>()
         list.tap("新增")
         val add = next<AddClassContractFundsActivity>()
+        waitUntil { add.text(R.id.tvProjectName).isNotEmpty() } // the project's classes have loaded
         add.findViewById<View>(R.id.btnClass).performClick()
         add.tap("萧山建工水电班组")
         add.findViewById<View>(R.id.btnContract).performClick()
@@ -249,6 +253,7 @@ class ContractFundsTest : AppTest() {
         val main = login("zhangsan")
         AddClassContractFundsActivity.navigation(main, 2, false, null)
         val add = next<AddClassContractFundsActivity>()
+        waitUntil { add.text(R.id.tvProjectName).isNotEmpty() } // the project's classes have loaded
         add.findViewById<View>(R.id.btnClass).performClick()
         add.tap("杭州顺通消防工程队")
         add.findViewById<View>(R.id.btnContract).performClick()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hi.dhl.binding.databind.ActivityDataBinding
@@ -189,7 +188,7 @@ class CustomizedMaterialActivity : Hilt_CustomizedMaterialActivity() {
         if (requestCode == REQUEST_FILE && resultCode == RESULT_OK) {
             Uri.parse(FilePickerManager.obtainData()[0]).path?.let {
                 val file = File(it)
-                val fileType = MimeTypeMap.getFileExtensionFromUrl(file.toString())
+                val fileType = file.extension
                 fileVm.upLoadFileExt(
                     UPLOAD_FILE_TYPE, file, fileType, fileType.asMediaType(), file.nameWithoutExtension
                 )

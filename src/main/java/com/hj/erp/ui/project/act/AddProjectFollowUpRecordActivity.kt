@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
@@ -235,7 +234,7 @@ class AddProjectFollowUpRecordActivity : Hilt_AddProjectFollowUpRecordActivity()
                 val file = File(it)
                 // The extension comes from the file name, so "report.pdf" gives "pdf". It is also
                 // mapped to the media type sent with the upload.
-                val fileType = MimeTypeMap.getFileExtensionFromUrl(file.toString())
+                val fileType = file.extension
                 Timber.e(file.nameWithoutExtension)
                 upLoadFile(
                     bitmapFile = file,
