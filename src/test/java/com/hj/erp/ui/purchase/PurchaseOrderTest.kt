@@ -36,6 +36,16 @@ fun Activity.row(text: String): View {
 /** Taps the list row showing [text], as a finger on that row would. */
 fun Activity.tapRow(text: String) = row(text).performClick()
 
+/** Logs [user] in, starts the app and taps [function] in the office tab (待办业务), as a finger would. */
+fun AppTest.officeFunction(user: String, function: String) {
+    savedLogin(user)
+    val main = startApp<MainActivity>()
+    waitUntil { main.window.decorView.find("待办业务") != null }
+    main.window.decorView.find("待办业务")!!.performClick()
+    waitUntil { main.window.decorView.find(function) != null }
+    main.tapRow(function)
+}
+
 /** Writes [opinion] into the open audit dialog and confirms it. */
 fun Activity.confirmAudit(opinion: String) {
     window.decorView.findViewById<EditText>(R.id.etReason).setText(opinion)
@@ -60,12 +70,7 @@ class PurchaseOrderTest : AppTest() {
 
     @Test
     fun bTheGeneralManagerPassesAPendingOrderFromTheOfficeTab() {
-        savedLogin("wangwu")
-        val main = startApp<MainActivity>()
-        waitUntil { main.window.decorView.find("待办业务") != null }
-        main.window.decorView.find("待办业务")!!.performClick()
-        waitUntil { main.window.decorView.find("待我审批") != null }
-        main.tapRow("待我审批")
+        officeFunction("wangwu", "待我审批")
         val list = next<RejectReviewListActivity>()
         waitUntil { list.window.decorView.find("CG20240517005") != null }
         list.tapRow("CG20240517005")

@@ -6,8 +6,8 @@ import com.google.android.material.tabs.TabLayout
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.ui.apply.ProjectListActivity
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.purchase.find
+import com.hj.erp.ui.purchase.officeFunction
 import com.hj.erp.ui.purchase.row
 import com.hj.erp.ui.purchase.tapRow
 import com.hj.erp.ui.statistics.ui.act.MaterialApplyOrderActivity
@@ -23,12 +23,7 @@ class MaterialStatisticsTest : AppTest() {
 
     @Test
     fun aProjectManagerPagesThroughAProjectsMaterialsFromTheOfficeTab() {
-        savedLogin("zhangsan")
-        val main = startApp<MainActivity>()
-        waitUntil { main.window.decorView.find("待办业务") != null }
-        main.window.decorView.find("待办业务")!!.performClick()
-        waitUntil { main.window.decorView.find("材料汇总") != null }
-        main.tapRow("材料汇总")
+        officeFunction("zhangsan", "材料汇总")
         val projects = next<ProjectListActivity>()
         waitUntil { projects.window.decorView.find("滨江花园二期暖通工程", true) != null }
         projects.tapRow("滨江花园二期暖通工程")
