@@ -34,7 +34,7 @@ import java.time.Duration
 
 /**
  * The host's part for the job tests: the server stand-in runs in-process and the app points at it
- * (`erp.baseUrl`); the manifest's startup provider is installed as the system would; the main looper
+ * (`erp.baseUrl`, and the JVM's HTTP proxy for the code's fixed file hosts); the manifest's startup provider is installed as the system would; the main looper
  * is idled while the app's network threads answer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,9 @@ abstract class AppTest {
         fun startServer() {
             server = ErpServer.start()
             System.setProperty("erp.baseUrl", server.baseUrl)
+            // the pictures and files that the code loads from its fixed hosts: through the stand-in as an HTTP proxy
+            System.setProperty("http.proxyHost", "127.0.0.1")
+            System.setProperty("http.proxyPort", server.baseUrl.substringAfterLast(':').trimEnd('/'))
         }
 
         @AfterClass @JvmStatic

@@ -2,7 +2,9 @@
  * Stands in for the ERP backend (the server behind BASE_URL in com.hj.erp.net.NetModule, which reads the
  * JVM system property "erp.baseUrl"). A small HTTP server on 127.0.0.1 that answers the app's form POSTs
  * with {"state","message","result"} computed from in-memory state seeded from the JSON files in
- * stubs/server/data (-Derp.stub.data=DIR reads them elsewhere). Start: ErpServer.start(port) / main.
+ * stubs/server/data (-Derp.stub.data=DIR reads them elsewhere). A GET is answered by its path, whatever the host
+ * (the code's fixed file hosts reach it as the JVM's HTTP proxy): uploads, else the files beside the seeds
+ * (the placeholder pictures and documents that they name, privacyPolicy.html). Start: ErpServer.start(port) / main.
  *
  * Endpoint groups: each group is an `object XxxRoutes : Group` in this package; at start the server finds
  * every compiled `*Routes` object of the package and calls its `register(server)` (in name order). There:
@@ -30,6 +32,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 import java.nio.file.Files
 import java.text.SimpleDateFormat
@@ -203,9 +206,12 @@ class ErpServer(port: Int = 0, val dataDir: File = File(System.getProperty("erp.
         try {
             val route = routes[path]
             if (route == null) {
-                val f = File(uploads, path.removePrefix("upload/"))
-                if (ex.requestMethod == "GET" && path.startsWith("upload/") && f.parentFile == uploads && f.isFile)
-                    send(ex, 200, "application/octet-stream", f.readBytes())
+                // a GET by its path, whatever the host (the app's fixed file hosts come through the JVM's HTTP proxy
+                // setting): uploaded files, else the pictures, documents and pages shipped beside the seeds
+                val root = if (path.startsWith("upload/")) uploads else dataDir
+                val f = File(root, path.removePrefix("upload/"))
+                if (ex.requestMethod == "GET" && f.isFile && f.canonicalPath.startsWith(root.canonicalPath + File.separator))
+                    send(ex, 200, URLConnection.guessContentTypeFromName(f.name) ?: "application/octet-stream", f.readBytes())
                 else reply(ex, 404, mapOf("state" to 404, "message" to "没有这个接口：$path", "result" to null))
                 return@synchronized
             }

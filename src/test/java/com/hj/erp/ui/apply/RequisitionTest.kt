@@ -19,8 +19,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import coil.Coil
-import coil.ImageLoader
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.hj.erp.AppTest
@@ -40,7 +38,6 @@ import com.hj.erp.ui.other.PreviewImageActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import me.rosuh.filepicker.FilePickerActivity
 import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -270,14 +267,6 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job7_attachmentsPreviewAndSave() {
-        // the file host of the image URLs is served by the stand-in
-        Coil.setImageLoader(ImageLoader.Builder(app).allowHardware(false).okHttpClient(OkHttpClient.Builder().addInterceptor { c ->
-            c.proceed(c.request().newBuilder().url(server.baseUrl.toHttpUrl().resolve(c.request().url.encodedPath.drop(1))!!).build())
-        }.build()).build())
-        try { attachments() } finally { Coil.setImageLoader(ImageLoader(app)) }
-    }
-
-    private fun attachments() {
         val main = startZhangsan()
         val picture = upload(png("valve.png"), "png")
         val spec = upload(File(app.cacheDir, "valve.pdf").apply { writeText("%PDF-1.4 valve") }, "pdf")

@@ -1,6 +1,7 @@
 package com.hj.erp.ui.main
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hj.erp.AppTest
 import com.hj.erp.R
@@ -15,9 +16,11 @@ import org.junit.Test
 
 /** Jobs: the home tab's daily menus, my recent applications and drafts; my applications and drafts lists. */
 class HomeTest : AppTest() {
+    private lateinit var main: MainActivity
+
     private fun home(): RecyclerView {
         savedLogin("zhangsan")
-        val home = startApp<MainActivity>().findViewById<RecyclerView>(R.id.rcHomeContent)
+        val home = startApp<MainActivity>().also { main = it }.findViewById<RecyclerView>(R.id.rcHomeContent)
         waitUntil { home.adapter!!.itemCount > 1 }
         return home
     }
@@ -27,11 +30,16 @@ class HomeTest : AppTest() {
         val home = home()
         scrollTo(home, text("被驳回的")).row().performClick()
         assertEquals("驳回列表", next<RejectReviewListActivity>().findViewById<TitleBar>(R.id.titleBar).title)
-        scrollTo(home, text("已驳回")).row().performClick()
+        val applied = scrollTo(home, text("已驳回")).row()
+        assertEquals("2024-06-20 14:40", applied.findViewById<TextView>(R.id.tvApplyTime).text.toString())
+        screenshot(main, "home")
+        applied.performClick()
         val rejected = next<ApplicationFormDetailActivity>()
         waitUntil { rejected.text(R.id.tvNo) == "申购单号：SG20240620014" }
         assertEquals(View.VISIBLE, rejected.findViewById<View>(R.id.llEditContent).visibility)
-        scrollTo(home) { it.id == R.id.tvDraftTitle }.row().performClick()
+        val drafted = scrollTo(home) { it.id == R.id.tvDraftTitle }.row()
+        assertEquals("2024-06-25 17:00", drafted.findViewById<TextView>(R.id.tvCreateTime).text.toString())
+        drafted.performClick()
         val draft = next<ApplicationFormDetailActivity>()
         waitUntil { draft.text(R.id.tvNo) == "申购单号：SG20240625015" }
         assertEquals("未提交", draft.text(R.id.tvStatus))

@@ -1,6 +1,8 @@
 package com.hj.erp.ui.main
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hj.erp.AppTest
@@ -24,6 +26,8 @@ class OfficeTest : AppTest() {
         waitUntil { main.findViewById<RecyclerView>(R.id.rcOfficeContent)?.also { office = it }?.adapter?.itemCount == 4 }
         val review = scrollTo(office!!, text("待我审批")).row()
         assertEquals("3", (review.find { it is YCRedDotView } as TextView).text.toString())
+        // the menu icon, from the code's fixed host, is the stand-in's picture
+        waitUntil { review.findViewById<ImageView>(R.id.ivMenuIcon).drawable is BitmapDrawable }
         val reject = scrollTo(office!!, text("被驳回的")).row()
         assertEquals("2", (reject.find { it is YCRedDotView } as TextView).text.toString())
         reject.performClick()

@@ -13,6 +13,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.hj.erp.AppTest
@@ -103,7 +104,7 @@ class ProjectReportTest : AppTest() {
     }
 
     @Test
-    fun aSalesmanBrowsesHisReportsByStageAndKeyword() {
+    fun aSalesmanOrATechnicianBrowsesHisReportsByStageAndKeyword() {
         val main = login("zhaoliu")
         main.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         main.tap("项目报备")
@@ -120,11 +121,16 @@ class ProjectReportTest : AppTest() {
         list.findViewById<EditText>(R.id.etKeyword).apply { setText("民宿") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { list.names(0) == listOf("莫干山民宿群地源热泵") }
         screenshot(list, "project-report-list")
+        // a technician sees the reports where he is technical support: not 顺达物流, where he is technical lead
+        val tech = reports(login("zhouba"))
+        waitUntil { "滨江花园三期暖通工程" in tech.names(3) }
+        assertFalse("顺达物流嘉兴仓消防工程" in tech.names(3))
+        assertEquals(emptyList<String>(), tech.names(0))
     }
 
     @Test
     fun aReportAddedWithItsCustomerAndSalesmanShowsInItsStageAndEdits() {
-        val list = reports(login("zhangsan"))
+        val list = reports(login("wangwu"))
         list.tap("新增")
         val add = next<AddProjectReportActivity>()
         add.tap("提交")
@@ -311,6 +317,7 @@ class ProjectReportTest : AppTest() {
         val main = login("wangwu")
         RejectReviewListActivity.navigation(main, 2)
         val pending = next<RejectReviewListActivity>()
+        waitUntil { (pending.findViewById<RecyclerView>(R.id.rcContent).adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() } // the first page, before the search
         pending.findViewById<EditText>(R.id.etSearchName).apply { setText("XM20240225013") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         pending.tap("XM20240225013")
         val detail = next<ProjectReportDetailActivity>()

@@ -63,7 +63,7 @@ class PurchaseBillTest : AppTest() {
         startApp<MainActivity>()
         PurchaseBillDetailActivity.start(1, DetailBottomButtonsController.ReviewType.type)
         val bill = next<PurchaseBillDetailActivity>()
-        waitUntil { bill.text(R.id.tvCurrentPayAmount) == "3000.0元" }
+        waitUntil { bill.text(R.id.tvCurrentPayAmount) == "3000.0元" && bill.text(R.id.tvCGDNo) == "采购款单：CGK20240320001" }
         bill.click(R.id.llPurchaseOrder)
         waitUntil { bill.window.decorView.find("本次实付金额：3000.0元") != null }
         bill.payOrder("CG20240303001", "3500")

@@ -1,6 +1,8 @@
 package com.hj.erp.ui.statistics
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.hj.erp.AppTest
@@ -10,6 +12,7 @@ import com.hj.erp.ui.purchase.find
 import com.hj.erp.ui.purchase.officeFunction
 import com.hj.erp.ui.purchase.row
 import com.hj.erp.ui.purchase.tapRow
+import com.hj.erp.ui.statistics.adapter.MaterialStatisticsAdapter
 import com.hj.erp.ui.statistics.ui.act.MaterialApplyOrderActivity
 import com.hj.erp.ui.statistics.ui.act.MaterialApplyStatisticsActivity
 import org.junit.Assert.assertEquals
@@ -33,6 +36,15 @@ class MaterialStatisticsTest : AppTest() {
         screenshot(stats, "material-statistics")
         val rv = stats.row("DN20").parent as RecyclerView
         waitUntil { rv.scrollToPosition(rv.adapter!!.itemCount - 1); root.find("PPR弯头") != null }
+        // a seeded spec file downloads from the stand-in and opens its preview
+        val fanCoil = (rv.adapter as MaterialStatisticsAdapter).data.indexOfFirst { it.goodsName == "卧式暗装风机盘管" }
+        waitUntil { rv.scrollToPosition(fanCoil); root.find("goods/FP-68参数表.pdf") != null }
+        stats.tapRow("goods/FP-68参数表.pdf")
+        for (button in listOf("下载", "预览")) {
+            waitUntil { root.find(button) != null }
+            root.find(button)!!.performClick()
+        }
+        waitUntil { root.find("其他应用打开") != null }
         stats.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { root.find("申购单号:SG20240301001") != null }
         assertNotNull(root.find("定制不锈钢风管"))
@@ -48,6 +60,8 @@ class MaterialStatisticsTest : AppTest() {
         waitUntil { orders.window.decorView.find("申请单号:SG20240301001") != null }
         assertEquals("镀锌钢管", orders.text(R.id.tvName))
         assertEquals("DN20", orders.text(R.id.tvSpec))
+        // the goods cover, from the code's fixed host, is the stand-in's picture
+        waitUntil { orders.findViewById<ImageView>(R.id.ivCover).drawable is BitmapDrawable }
         assertNotNull(orders.window.decorView.find("申请单号:SG20240515009"))
     }
 }

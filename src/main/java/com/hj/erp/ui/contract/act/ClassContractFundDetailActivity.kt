@@ -252,7 +252,7 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
                         binding.tvPayName.text = "户主：${it.accountName}"
                         binding.tvPayUser.text = "打款人：${it.paymentUserName}"
                         binding.tvPayTime.text =
-                            "打款时间：${it.payTime?.toDateString("yyyy-MM-dd hh:mm:ss")}"
+                            "打款时间：${it.payTime?.toDateString("yyyy-MM-dd HH:mm:ss")}"
                     }
                 }
             }

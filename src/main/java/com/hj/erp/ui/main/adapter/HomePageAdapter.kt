@@ -150,7 +150,7 @@ class HomePageAdapter : BaseProviderMultiAdapter<HomeItemType>() {
                 helper.setText(R.id.tvApplyType, item.typeName)
                 helper.setText(
                     R.id.tvApplyTime,
-                    item.createTime.toDateString("yyyy-MM-dd hh:mm")
+                    item.createTime.toDateString("yyyy-MM-dd HH:mm")
                 )
 
                 val imageView = helper.getView<ImageView>(R.id.ivApplyIcon)
@@ -239,7 +239,7 @@ class HomePageAdapter : BaseProviderMultiAdapter<HomeItemType>() {
                 helper.setText(R.id.tvDraftTitle, item.typeName)
                 helper.setText(
                     R.id.tvCreateTime,
-                    item.createTime.toDateString("yyyy-MM-dd hh:mm")
+                    item.createTime.toDateString("yyyy-MM-dd HH:mm")
                 )
             }
         }

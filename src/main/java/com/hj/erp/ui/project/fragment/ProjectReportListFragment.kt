@@ -35,8 +35,8 @@ class ProjectReportListFragment(private val status: Int) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // loginId stays null unless roleType is 1, so fetch then sends no user id in either slot.
-        if (ErpApp.userInfo.roleType == 1) {
+        // A salesman (1) or a technician (2) lists by his own id; other roles send none.
+        if (ErpApp.userInfo.roleType == 1 || ErpApp.userInfo.roleType == 2) {
             loginId = ErpApp.userInfo.users.id
         }
 

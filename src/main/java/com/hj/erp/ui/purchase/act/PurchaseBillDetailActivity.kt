@@ -167,7 +167,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
                         binding.tvBankName.text = "支行名称：${it.bankName}${it.branch}"
                         binding.tvPayName.text = "户主：${it.accountName}"
                         binding.tvPayUser.text = "打款人：${it.paymentUserName}"
-                        binding.tvPayTime.text = "打款时间：${it.payTime?.toDateString("yyyy-MM-dd hh:mm:ss")}"
+                        binding.tvPayTime.text = "打款时间：${it.payTime?.toDateString("yyyy-MM-dd HH:mm:ss")}"
                     }
                 }
             }
