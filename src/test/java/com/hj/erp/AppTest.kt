@@ -6,11 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
 import com.hj.erp.stub.server.ErpServer
+import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.utils.Preference
 import com.permissionx.guolindev.request.PermissionBuilder
 import okhttp3.FormBody
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -109,6 +112,13 @@ abstract class AppTest {
         json = JsonParser.parseString(answer).asJsonObject["result"].toString()
         state = true
     }
+
+    /** Saves [user]'s login and starts the app, which opens the main screen. */
+    fun login(user: String): MainActivity { savedLogin(user); return startApp() }
+
+    fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hj.erp.AppTest
 import com.hj.erp.R
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.main.fragment.OfficeFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +54,6 @@ abstract class AcceptanceTest : AppTest() {
     fun Activity.find(text: String) = root.find(text)
     fun Activity.waitFor(text: String) = root.waitFor(text)
     fun Activity.tap(text: String, child: Int? = null) = root.tap(text, child)
-    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     /** Presses [button] and waits for [toast]. */
@@ -67,8 +65,7 @@ abstract class AcceptanceTest : AppTest() {
 
     /** The program's start as [user], then the office tab and its function [function]. */
     fun startFromOffice(user: String, function: String) {
-        savedLogin(user)
-        val main = startApp<MainActivity>()
+        val main = login(user)
         main.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is OfficeFragment && it.view != null } }
         main.supportFragmentManager.fragments.first { it is OfficeFragment }.requireView().tap(function)

@@ -8,7 +8,6 @@ import com.hj.erp.ui.acceptance.site.act.SiteMaterialAcceptancePurchaseInfoActiv
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMaterialAcceptanceActivity
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMaterialAcceptanceListActivity
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseSingleAcceptanceActivity
-import com.hj.erp.ui.main.act.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -16,11 +15,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Handing an acceptance over to a colleague (issues 20 and 21): the order leaves one's list for the colleague's, and one's own acceptance of it is refused. */
 class HandOverTest : AcceptanceTest() {
-    private fun main(user: String): MainActivity {
-        savedLogin(user)
-        return startApp()
-    }
-
     /** Presses 转移, picks 周八 among the colleagues offered ([me] is not), refuses an empty reason; one toast tells the success. */
     private fun Activity.handOverToZhouba(me: String, emptyReason: String) {
         waitUntil { text(R.id.tvNo).isNotEmpty() } // the order has loaded
@@ -41,7 +35,7 @@ class HandOverTest : AcceptanceTest() {
 
     @Test
     fun handASiteAcceptanceOverToAColleague() {
-        SiteMaterialAcceptanceListActivity.navigation(main("zhangsan"), 1)
+        SiteMaterialAcceptanceListActivity.navigation(login("zhangsan"), 1)
         val list = next<SiteMaterialAcceptanceListActivity>()
         list.tap("申购单号：SG20240305002")
         val info = next<SiteMaterialAcceptancePurchaseInfoActivity>()
@@ -49,13 +43,13 @@ class HandOverTest : AcceptanceTest() {
         next<SiteMaterialAcceptanceActivity>().handOverToZhouba("张三", "请输入转移原因")
         waitUntil { info.isFinishing && list.find("SG20240305002") == null }
 
-        SiteMaterialAcceptanceListActivity.navigation(main("zhouba"), 1)
+        SiteMaterialAcceptanceListActivity.navigation(login("zhouba"), 1)
         next<SiteMaterialAcceptanceListActivity>().waitFor("申购单号：SG20240305002")
     }
 
     @Test
     fun handAWarehouseAcceptanceOverToAColleague() {
-        WarehouseMaterialAcceptanceListActivity.navigation(main("lisi"), 1)
+        WarehouseMaterialAcceptanceListActivity.navigation(login("lisi"), 1)
         val list = next<WarehouseMaterialAcceptanceListActivity>()
         list.tap("申购单号：CG20240314003")
         next<WarehouseMaterialAcceptanceActivity>().handOverToZhouba("李四", "请输入转移理由")
@@ -66,7 +60,7 @@ class HandOverTest : AcceptanceTest() {
         single.addPhoto()
         single.refused(R.id.btnConfirm, "您不是采购单CG20240314003的验收人")
 
-        WarehouseMaterialAcceptanceListActivity.navigation(main("zhouba"), 1)
+        WarehouseMaterialAcceptanceListActivity.navigation(login("zhouba"), 1)
         next<WarehouseMaterialAcceptanceListActivity>().waitFor("申购单号：CG20240314003")
     }
 }

@@ -10,7 +10,6 @@ import com.hj.erp.ui.acceptance.site.act.SiteMultipleAcceptanceActivity
 import com.hj.erp.ui.acceptance.site.act.SiteSingleAcceptanceActivity
 import com.hj.erp.ui.apply.ProjectListActivity
 import com.hj.erp.ui.apply.act.ApplicationFormDetailActivity
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.purchase.act.PurchaseOrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,8 +20,7 @@ import org.junit.Test
  */
 class SiteAcceptanceTest : AcceptanceTest() {
     private fun hub(user: String, order: Int, requisition: Int, project: Int): SiteMaterialAcceptanceActivity {
-        savedLogin(user)
-        SiteMaterialAcceptanceActivity.navigation(startApp<MainActivity>(), order, requisition, project, 0)
+        SiteMaterialAcceptanceActivity.navigation(login(user), order, requisition, project, 0)
         return next()
     }
 

@@ -6,7 +6,6 @@ import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMaterialAcceptanceActivit
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMaterialAcceptanceListActivity
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseSingleAcceptanceActivity
 import com.hj.erp.ui.apply.ProjectListActivity
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.purchase.act.PurchaseOrderDetailActivity
 import org.junit.Test
 
@@ -32,8 +31,7 @@ class WarehouseAcceptanceTest : AcceptanceTest() {
 
     @Test
     fun acceptOneLineWithCountRemarkAndPhotos() {
-        savedLogin("lisi")
-        WarehouseMaterialAcceptanceActivity.navigation(startApp<MainActivity>(), 3, 0)
+        WarehouseMaterialAcceptanceActivity.navigation(login("lisi"), 3, 0)
         next<WarehouseMaterialAcceptanceActivity>().tap("验收数量：0.0/200.0", R.id.btnAcceptance)
         val single = next<WarehouseSingleAcceptanceActivity>()
         single.type(R.id.etCheckAmount, "201")
@@ -48,8 +46,7 @@ class WarehouseAcceptanceTest : AcceptanceTest() {
 
     @Test
     fun aLinesHistoryShowsEachAcceptance() {
-        savedLogin("lisi")
-        WarehouseMaterialAcceptanceActivity.navigation(startApp<MainActivity>(), 8, 1)
+        WarehouseMaterialAcceptanceActivity.navigation(login("lisi"), 8, 1)
         next<WarehouseMaterialAcceptanceActivity>().tap("验收数量：12.0/12.0", R.id.btnCheckDetail) // a customized line
         val history = next<WarehouseAcceptanceMaterialDetailActivity>()
         history.waitFor("异形变径弯头")

@@ -4,15 +4,13 @@ import android.view.View
 import com.hj.erp.R
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMaterialAcceptanceActivity
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMultipleAcceptanceActivity
-import com.hj.erp.ui.main.act.MainActivity
 import org.junit.Test
 
 /** Warehouse acceptance (issue 21) of the selected lines at once: what is left of each is accepted, and the order with it. */
 class WarehouseBatchAcceptanceTest : AcceptanceTest() {
     @Test
     fun acceptSeveralSelectedLinesAtOnce() {
-        savedLogin("lisi")
-        WarehouseMaterialAcceptanceActivity.navigation(startApp<MainActivity>(), 3, 0)
+        WarehouseMaterialAcceptanceActivity.navigation(login("lisi"), 3, 0)
         val hub = next<WarehouseMaterialAcceptanceActivity>()
         hub.tap("验收数量：0.0/200.0", R.id.cbCheck)
         hub.findViewById<View>(R.id.llButtons).findViewById<View>(R.id.btnAcceptance).performClick()

@@ -32,8 +32,8 @@ import com.hj.erp.ui.apply.act.CustomizedMaterialActivity
 import com.hj.erp.ui.apply.act.ElectronBillMaterialActivity
 import com.hj.erp.ui.apply.act.MaterialActivity
 import com.hj.erp.ui.apply.act.MaterialListActivity
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.main.fragment.OfficeFragment
+import com.hj.erp.ui.main.row
 import com.hj.erp.ui.other.PreviewImageActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import me.rosuh.filepicker.FilePickerActivity
@@ -68,8 +68,7 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job1_pickAProjectForAModule() {
-        savedLogin("zhangsan")
-        val main = startApp<MainActivity>()
+        val main = login("zhangsan")
         main.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         var office: View? = null
         waitUntil { office = main.supportFragmentManager.fragments.firstOrNull { it is OfficeFragment }?.view; office != null }
@@ -91,7 +90,7 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job2_requisitionsAndDraftsByStatus() {
-        val forms = startZhangsan().let { ApplicationFormListActivity.navigation(it, 1); next<ApplicationFormListActivity>() }
+        val forms = login("zhangsan").let { ApplicationFormListActivity.navigation(it, 1); next<ApplicationFormListActivity>() }
         assertTrue(forms.page(0).waitFor("申购单号:SG20240625015").row().find("保存时间:", true) != null)
         forms.page(1).waitFor("申购单号:SG20240612012")
         forms.page(1).waitFor("申购单号:SG20240618013")
@@ -105,7 +104,7 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job3_createAndSubmitARequisition() {
-        val forms = startZhangsan().let { ApplicationFormListActivity.navigation(it, 3); next<ApplicationFormListActivity>() }
+        val forms = login("zhangsan").let { ApplicationFormListActivity.navigation(it, 3); next<ApplicationFormListActivity>() }
         titleRight(forms)
         val add = next<AddApplicationFormActivity>()
         add.waitFor("萧山国际学校空调改造")
@@ -142,14 +141,13 @@ class RequisitionTest : AppTest() {
         val row = forms.page(1).waitFor("申购单号:SG" + today.replace("-", ""), true) as TextView
         created = row.text.toString().substringAfter(":")
         // the approver's pending list
-        savedLogin("lisi")
-        startApp<MainActivity>().let { RejectReviewListActivity.navigation(it, 2) }
+        login("lisi").let { RejectReviewListActivity.navigation(it, 2) }
         next<RejectReviewListActivity>().waitFor(created!!)
     }
 
     @Test
     fun job3b_submitNeedsADateAndAMaterial() {
-        val add = startZhangsan().let { AddApplicationFormActivity.navigation(it, 9); next<AddApplicationFormActivity>() }
+        val add = login("zhangsan").let { AddApplicationFormActivity.navigation(it, 9); next<AddApplicationFormActivity>() }
         add.waitFor("良渚文化村幼儿园地暖", true)
         add.click(R.id.btnSave)
         assertEquals("请填写交货时间", ShadowToast.getTextOfLatestToast())
@@ -161,7 +159,7 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job4_customizedGoodsWithAPhotoAndASpecFile() {
-        val add = startZhangsan().let { AddApplicationFormActivity.navigation(it, 5); next<AddApplicationFormActivity>() }
+        val add = login("zhangsan").let { AddApplicationFormActivity.navigation(it, 5); next<AddApplicationFormActivity>() }
         add.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         add.page(1).waitFor("添加定制材料").performClick()
         val cus = next<CustomizedMaterialActivity>()
@@ -194,8 +192,7 @@ class RequisitionTest : AppTest() {
     @Test
     fun job5_approveTheSubmittedRequisition() {
         val number = created ?: "SG20240622017"
-        savedLogin("lisi")
-        val pending = startApp<MainActivity>().let { RejectReviewListActivity.navigation(it, 2); next<RejectReviewListActivity>() }
+        val pending = login("lisi").let { RejectReviewListActivity.navigation(it, 2); next<RejectReviewListActivity>() }
         pending.waitFor(number).tap()
         val detail = next<ApplicationFormDetailActivity>()
         waitUntil { detail.text(R.id.tvNo) == "申购单号：$number" }
@@ -209,14 +206,13 @@ class RequisitionTest : AppTest() {
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast())
         waitUntil { pending.window.decorView.find(number) == null }
         // the next approver has it now
-        savedLogin("wangwu")
-        startApp<MainActivity>().let { RejectReviewListActivity.navigation(it, 2) }
+        login("wangwu").let { RejectReviewListActivity.navigation(it, 2) }
         next<RejectReviewListActivity>().waitFor(number)
     }
 
     @Test
     fun job5b_reopenARejectedRequisitionThenDeleteIt() {
-        val main = startZhangsan()
+        val main = login("zhangsan")
         ApplicationFormDetailActivity.navigation(main, 14, DetailBottomButtonsController.EditType.type)
         val detail = next<ApplicationFormDetailActivity>()
         waitUntil { detail.text(R.id.tvStatus) == "已驳回" }
@@ -236,8 +232,7 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job5c_rejectingNeedsAnOpinion() {
-        savedLogin("lisi")
-        val main = startApp<MainActivity>()
+        val main = login("lisi")
         ApplicationFormDetailActivity.navigation(main, 13, DetailBottomButtonsController.ReviewType.type)
         val detail = next<ApplicationFormDetailActivity>()
         waitUntil { detail.text(R.id.tvStatus) == "待审核" }
@@ -249,7 +244,7 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job6_theReceiptOfARequisition() {
-        val main = startZhangsan()
+        val main = login("zhangsan")
         ApplicationFormDetailActivity.navigation(main, 1, DetailBottomButtonsController.EditType.type)
         val detail = next<ApplicationFormDetailActivity>()
         waitUntil { detail.text(R.id.tvStatus) == "已通过" }
@@ -267,7 +262,7 @@ class RequisitionTest : AppTest() {
 
     @Test
     fun job7_attachmentsPreviewAndSave() {
-        val main = startZhangsan()
+        val main = login("zhangsan")
         val picture = upload(png("valve.png"), "png")
         val spec = upload(File(app.cacheDir, "valve.pdf").apply { writeText("%PDF-1.4 valve") }, "pdf")
         post("appGoodsCart!addCustomizedGoods.html", "usersId" to "1", "projectId" to "6", "type" to "1", "purchaseRequisitionId" to "0",
@@ -298,11 +293,6 @@ class RequisitionTest : AppTest() {
     }
 
     // ---- helpers ----
-
-    private fun startZhangsan(): MainActivity {
-        savedLogin("zhangsan")
-        return startApp()
-    }
 
     /** The first view under this one showing [text] (or containing it, with [part]). */
     private fun View.find(text: String, part: Boolean = false): View? = when {
@@ -338,9 +328,6 @@ class RequisitionTest : AppTest() {
         }
         else -> (parent as View).tap()
     }
-
-    /** The list row holding this view. */
-    private fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
 
     /** The view of page [i] of the activity's ViewPager2, once it is created. */
     private fun FragmentActivity.page(i: Int): View {

@@ -11,7 +11,6 @@ import com.hj.erp.R
 import com.hj.erp.ui.clientele.act.AddClienteleFileActivity
 import com.hj.erp.ui.clientele.act.ClienteleFileActivity
 import com.hj.erp.ui.clientele.act.ClienteleFileDetailActivity
-import com.hj.erp.ui.main.act.MainActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs of issue 23: browse, view / delete, add and edit customer files (客户档案). */
 class ClienteleFileTest : AppTest() {
@@ -40,13 +38,9 @@ class ClienteleFileTest : AppTest() {
         (generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: v).performClick()
     }
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
     private fun Activity.rows() = findViewById<RecyclerView>(R.id.rcContent).let { rc -> (0 until rc.childCount).map { rc.getChildAt(it) } }
 
     private fun ClienteleFileActivity.names() = rows().mapNotNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** What the salesman field shows; tapping it opens the salesman popup. */
     private fun AddClienteleFileActivity.saleMan() = findViewById<View>(R.id.etSaleMan).findViewById<TextView>(R.id.tvContent)
@@ -55,8 +49,7 @@ class ClienteleFileTest : AppTest() {
 
     /** The list as the user reaches it: main screen → office tab → 客户档案 (code 7). */
     private fun openList(user: String): ClienteleFileActivity {
-        savedLogin(user)
-        val main = startApp<MainActivity>()
+        val main = login(user)
         tap(main.window.decorView, "待办业务")
         tap(main.window.decorView, "客户档案")
         return next<ClienteleFileActivity>().also { list -> waitUntil { list.rows().isNotEmpty() } }

@@ -22,12 +22,10 @@ import com.hj.erp.ui.contract.act.ClassContractFundsListActivity
 import com.hj.erp.ui.contract.act.ClassContractFundsPayRecordActivity
 import com.hj.erp.ui.contract.act.ClassContractFundsProjectScheduleRecordActivity
 import com.hj.erp.ui.contract.act.SubContractDetailActivity
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -61,12 +59,6 @@ class ContractFundsTest : AppTest() {
         }
         v.performClick()
     }
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    private fun login(user: String): MainActivity { savedLogin(user); return startApp() }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The number shown in the list row of [team]. */
     private fun Activity.numberOfRow(team: String) =

@@ -19,8 +19,7 @@ class HomeTest : AppTest() {
     private lateinit var main: MainActivity
 
     private fun home(): RecyclerView {
-        savedLogin("zhangsan")
-        val home = startApp<MainActivity>().also { main = it }.findViewById<RecyclerView>(R.id.rcHomeContent)
+        val home = login("zhangsan").also { main = it }.findViewById<RecyclerView>(R.id.rcHomeContent)
         waitUntil { home.adapter!!.itemCount > 1 }
         return home
     }

@@ -18,8 +18,7 @@ import org.junit.Test
 
 /** Starts the app with [userName]'s saved login and taps the "个人中心" tab. */
 fun AppTest.meTab(userName: String): MainActivity {
-    savedLogin(userName)
-    val main = startApp<MainActivity>()
+    val main = login(userName)
     main.findViewById<ViewGroup>(R.id.dslTab).getChildAt(2).performClick()
     waitUntil { main.findViewById<View>(R.id.btnLogout)?.isShown == true }
     return main

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.ui.apply.ProjectListActivity
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import com.hjq.bar.TitleBar
 import com.ycbjie.ycreddotviewlib.YCRedDotView
@@ -19,8 +18,7 @@ import org.junit.Test
 class OfficeTest : AppTest() {
     @Test
     fun theOfficeTabShowsModulesWithTaskBadgesAndItsFunctionsOpenTheirScreens() {
-        savedLogin("zhangsan")
-        val main = startApp<MainActivity>()
+        val main = login("zhangsan")
         main.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         var office: RecyclerView? = null
         waitUntil { main.findViewById<RecyclerView>(R.id.rcOfficeContent)?.also { office = it }?.adapter?.itemCount == 4 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import com.hj.erp.AppTest
 import com.hj.erp.BuildConfig
-import com.hj.erp.ui.main.act.MainActivity
 import com.tencent.android.tpush.XGPushManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +21,7 @@ class UpdateTest : AppTest() {
     fun aNewerServerVersionForcesTheApkUpdateAndThePushAccountIsBound() {
         XGPushManager.ACCOUNTS.clear()
         server.t("versions")[0]["version"] = BuildConfig.VERSION_CODE + 1
-        savedLogin("zhangsan")
-        val main = startApp<MainActivity>()
+        val main = login("zhangsan")
         assertEquals("erp_1", XGPushManager.ACCOUNTS[XGPushManager.AccountType.CUSTOM.value])
         waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.const_.DetailBottomButtonsController
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.main.find
 import com.hj.erp.ui.project.act.AddProjectFollowUpRecordActivity
 import com.hj.erp.ui.project.act.AddProjectReportActivity
@@ -36,7 +35,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -83,12 +81,6 @@ class ProjectReportTest : AppTest() {
         list.performItemClick(row, i, list.getItemIdAtPosition(i))
         waitUntil { true }
     }
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
-    private fun login(user: String): MainActivity { savedLogin(user); return startApp() }
 
     /** Opens tab [tab] of the report list and gives the project names it lists. */
     private fun ProjectReportListActivity.names(tab: Int): List<String> {

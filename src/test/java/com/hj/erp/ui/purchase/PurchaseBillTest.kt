@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.const_.DetailBottomButtonsController
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.purchase.act.PurchaseBillDetailActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import org.junit.Assert.assertEquals
@@ -29,8 +28,7 @@ class PurchaseBillTest : AppTest() {
 
     @Test
     fun theGeneralManagerPaysLessOnOneOrderAndPassesTheBill() {
-        savedLogin("wangwu")
-        val main = startApp<MainActivity>()
+        val main = login("wangwu")
         RejectReviewListActivity.navigation(main, 2)
         val list = next<RejectReviewListActivity>()
         val rows = list.findViewById<RecyclerView>(R.id.rcContent)
@@ -59,8 +57,7 @@ class PurchaseBillTest : AppTest() {
 
     @Test
     fun aPaymentAboveTheOrdersRequestIsRefused() {
-        savedLogin("sunqi")
-        startApp<MainActivity>()
+        login("sunqi")
         PurchaseBillDetailActivity.start(1, DetailBottomButtonsController.ReviewType.type)
         val bill = next<PurchaseBillDetailActivity>()
         waitUntil { bill.text(R.id.tvCurrentPayAmount) == "3000.0元" && bill.text(R.id.tvCGDNo) == "采购款单：CGK20240320001" }

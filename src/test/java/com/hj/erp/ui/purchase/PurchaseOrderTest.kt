@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.const_.DetailBottomButtonsController
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.purchase.act.PurchaseOrderDetailActivity
 import com.hj.erp.ui.user.act.RejectReviewListActivity
 import org.junit.Assert.assertEquals
@@ -38,8 +37,7 @@ fun Activity.tapRow(text: String) = row(text).performClick()
 
 /** Logs [user] in, starts the app and taps [function] in the office tab (待办业务), as a finger would. */
 fun AppTest.officeFunction(user: String, function: String) {
-    savedLogin(user)
-    val main = startApp<MainActivity>()
+    val main = login(user)
     waitUntil { main.window.decorView.find("待办业务") != null }
     main.window.decorView.find("待办业务")!!.performClick()
     waitUntil { main.window.decorView.find(function) != null }
@@ -57,8 +55,7 @@ fun Activity.confirmAudit(opinion: String) {
 class PurchaseOrderTest : AppTest() {
     @Test
     fun aRejectionWithoutAnOpinionIsRefusedAndTheOrderStaysOpen() {
-        savedLogin("wangwu")
-        startApp<MainActivity>()
+        login("wangwu")
         PurchaseOrderDetailActivity.start(5, DetailBottomButtonsController.ReviewType.type, PurchaseOrderDetailActivity.Entrance.OTHER)
         val detail = next<PurchaseOrderDetailActivity>()
         waitUntil { detail.text(R.id.tvStatus) == "待审核" }

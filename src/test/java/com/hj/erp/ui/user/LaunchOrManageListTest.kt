@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout
 import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.ui.adapter.RejectListAdapter
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.main.scrollTo
 import com.hj.erp.ui.user.act.LaunchOrManageListActivity
 import com.hjq.bar.TitleBar
@@ -42,8 +41,7 @@ class LaunchOrManageListTest : AppTest() {
 
     @Test
     fun myLaunchedFormsByStatusRefreshPageAndFilterByTypeAndNumber() {
-        savedLogin("zhangsan")
-        val home = startApp<MainActivity>().findViewById<RecyclerView>(R.id.rcHomeContent)
+        val home = login("zhangsan").findViewById<RecyclerView>(R.id.rcHomeContent)
         waitUntil { home.adapter!!.itemCount > 1 }
         scrollTo(home) { it.id == R.id.btnCheckMore }.performClick()
         val act = next<LaunchOrManageListActivity>()

@@ -6,7 +6,6 @@ import com.hj.erp.AppTest
 import com.hj.erp.R
 import com.hj.erp.ui.adapter.RejectListAdapter
 import com.hj.erp.ui.apply.act.ApplicationFormDetailActivity
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.main.find
 import com.hj.erp.ui.main.row
 import com.hj.erp.ui.main.scrollTo
@@ -20,8 +19,7 @@ import org.robolectric.shadows.ShadowToast
 /** Job: the lists of forms waiting for my approval and rejected back to me; rows open their detail. */
 class RejectReviewListTest : AppTest() {
     private fun list(user: String, menu: String): RejectReviewListActivity {
-        savedLogin(user)
-        val home = startApp<MainActivity>().findViewById<RecyclerView>(R.id.rcHomeContent)
+        val home = login(user).findViewById<RecyclerView>(R.id.rcHomeContent)
         waitUntil { home.adapter!!.itemCount > 1 }
         scrollTo(home, text(menu)).row().performClick()
         return next()

@@ -2,7 +2,6 @@ package com.hj.erp.ui.user
 
 import com.hj.erp.AppTest
 import com.hj.erp.R
-import com.hj.erp.ui.main.act.MainActivity
 import com.hj.erp.ui.user.act.LoginActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +16,7 @@ class StartTest : AppTest() {
 
     @Test
     fun aSavedLoginOpensTheMainScreenWithThatUser() {
-        savedLogin("zhangsan")
-        val main = startApp<MainActivity>()
+        val main = login("zhangsan")
         waitUntil { main.findViewById<android.view.View>(R.id.viewPager) != null }
     }
 }
