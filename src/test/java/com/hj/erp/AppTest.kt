@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.startup.AppInitializer
@@ -111,6 +113,17 @@ abstract class AppTest {
             .execute().use { it.body!!.string() }
         json = JsonParser.parseString(answer).asJsonObject["result"].toString()
         state = true
+    }
+
+    /** A finger's tap on the list row [row], once the list has stopped moving (menus take no taps while sliding in). */
+    fun touch(list: AdapterView<*>, row: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(110) // menus ignore a second tap within 100 ms
+        // the finger lands on the row first (DialogX menus compare where the touch began), then the row is clicked
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { list.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, row.left + 1f, row.top + 1f, 0)) }
+        val i = list.getPositionForView(row)
+        list.performItemClick(row, i, list.getItemIdAtPosition(i))
+        waitUntil { true }
     }
 
     /** Saves [user]'s login and starts the app, which opens the main screen. */

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import java.net.ConnectException
 
 /** How BaseViewModel.launch hands a call's outcome to the screen: by state, with the loading flag around it. */
@@ -34,21 +33,21 @@ class BaseViewModelTest : AppTest() {
         run(flowOf(ApiResult.Success(ApiResponse(0, "操作成功", "r"))))
         assertEquals(listOf("success r"), got)
         assertEquals(listOf(true, false), flags)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(toast())
     }
 
     @Test
     fun state2000ReachesHandleErrorAndShowsTheMessage() {
         run(flowOf(ApiResult.Success(ApiResponse(2000, "需要处理", "r"))))
         assertEquals(listOf("handleError r"), got)
-        assertEquals("需要处理", ShadowToast.getTextOfLatestToast())
+        assertEquals("需要处理", toast())
     }
 
     @Test
     fun aRefusedCallOnlyShowsTheServersMessage() {
         run(flowOf(ApiResult.Success(ApiResponse(1, "密码错误", "r"))))
         assertEquals(emptyList<String>(), got)
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals("密码错误", toast())
     }
 
     @Test
@@ -62,6 +61,6 @@ class BaseViewModelTest : AppTest() {
     fun aFailedResultIsShownAndReachesError() {
         run(flowOf(ApiResult.Failure(ApiException("登录已过期", 401))))
         assertEquals(listOf("error 登录已过期"), got)
-        assertEquals("登录已过期", ShadowToast.getTextOfLatestToast())
+        assertEquals("登录已过期", toast())
     }
 }

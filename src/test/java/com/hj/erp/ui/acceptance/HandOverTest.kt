@@ -30,7 +30,7 @@ class HandOverTest : AcceptanceTest() {
         click(R.id.btnDefine)
         waitUntil { isFinishing }
         assertEquals(1, ShadowToast.shownToastCount())
-        assertEquals("转移成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("转移成功", toast())
     }
 
     @Test

@@ -7,9 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -50,10 +48,8 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 
 /** Jobs: material requisitions — projects, lists, cart, customized goods, approval, receipt, attachments. */
@@ -137,7 +133,7 @@ class RequisitionTest : AppTest() {
         add.window.decorView.editTexts()[0].setText("三楼教室用")
         add.waitFor("提交").performClick()
         waitUntil { add.isFinishing }
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("添加成功", toast())
         val row = forms.page(1).waitFor("申购单号:SG" + today.replace("-", ""), true) as TextView
         created = row.text.toString().substringAfter(":")
         // the approver's pending list
@@ -150,11 +146,11 @@ class RequisitionTest : AppTest() {
         val add = login("zhangsan").let { AddApplicationFormActivity.navigation(it, 9); next<AddApplicationFormActivity>() }
         add.waitFor("良渚文化村幼儿园地暖", true)
         add.click(R.id.btnSave)
-        assertEquals("请填写交货时间", ShadowToast.getTextOfLatestToast())
+        assertEquals("请填写交货时间", toast())
         add.click(R.id.llChooseDate)
         ShadowDialog.getLatestDialog().window!!.decorView.find("确定")!!.performClick()
         add.click(R.id.btnSaveToDraft)
-        assertEquals("请添加最少一种材料", ShadowToast.getTextOfLatestToast())
+        assertEquals("请添加最少一种材料", toast())
     }
 
     @Test
@@ -183,7 +179,7 @@ class RequisitionTest : AppTest() {
         cus.waitFor("spec.pdf", true)
         cus.click(R.id.btnSave)
         waitUntil { cus.isFinishing }
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("添加成功", toast())
         val row = add.page(1).waitFor("定制风管").row()
         assertEquals("12.0", row.findViewById<TextView>(R.id.tvAmount).text.toString())
         row.waitFor("spec.pdf", true)
@@ -203,7 +199,7 @@ class RequisitionTest : AppTest() {
         dialog.findViewById<EditText>(R.id.etReason).setText("同意采购")
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil { detail.isFinishing }
-        assertEquals("审核成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("审核成功", toast())
         waitUntil { pending.window.decorView.find(number) == null }
         // the next approver has it now
         login("wangwu").let { RejectReviewListActivity.navigation(it, 2) }
@@ -224,10 +220,10 @@ class RequisitionTest : AppTest() {
         edit.finish()
         bar.findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { detail.isFinishing }
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("删除成功", toast())
         ApplicationFormDetailActivity.navigation(main, 14)
         next<ApplicationFormDetailActivity>()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "申请单不存在" }
+        waitUntil { toast() == "申请单不存在" }
     }
 
     @Test
@@ -238,7 +234,7 @@ class RequisitionTest : AppTest() {
         waitUntil { detail.text(R.id.tvStatus) == "待审核" }
         detail.click(R.id.btnReject)
         detail.window.decorView.let { d -> waitUntil { d.findViewById<View>(R.id.btnConfirm) != null }; d.findViewById<View>(R.id.btnConfirm).performClick() }
-        waitUntil { ShadowToast.getTextOfLatestToast() == "请填写驳回理由" }
+        waitUntil { toast() == "请填写驳回理由" }
         assertTrue(!detail.isFinishing)
     }
 
@@ -318,14 +314,7 @@ class RequisitionTest : AppTest() {
     /** Taps the view as a finger would: its own listener, else the list row or clickable parent holding it. */
     private fun View.tap(): Unit = when {
         hasOnClickListeners() -> { performClick(); Unit }
-        parent is AdapterView<*> -> (parent as AdapterView<*>).let { p ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // menus take no taps while sliding in
-            Thread.sleep(110) // nor a second tap within 100 ms
-            // the finger first touches the list (DialogX menus compare where the touch began)
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { p.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
-            val i = p.getPositionForView(this)
-            p.performItemClick(this, i, p.getItemIdAtPosition(i)); Unit
-        }
+        parent is AdapterView<*> -> touch(parent as AdapterView<*>, this)
         else -> (parent as View).tap()
     }
 

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Job: at the main screen's start, the update check and the push account; the two-step back press. */
 class UpdateTest : AppTest() {
@@ -31,7 +30,7 @@ class UpdateTest : AppTest() {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { install = it } != null }
         assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", install!!.action to install!!.type)
         main.onBackPressedDispatcher.onBackPressed()
-        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
+        assertEquals("再按一次退出", toast())
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
@@ -37,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 
 /** Jobs of issue 24: project reports by stage, their follow-ups, giving up, and turning one into a project. */
@@ -69,17 +66,6 @@ class ProjectReportTest : AppTest() {
             v = p
         }
         v!!.performClick()
-    }
-
-    /** A finger's tap on the list row [row], once the list has stopped moving (menus take no taps while sliding in). */
-    private fun touch(list: AdapterView<*>, row: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        Thread.sleep(110) // menus ignore a second tap within 100 ms
-        // the finger lands on the row first (DialogX menus compare where the touch began), then the row is clicked
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { list.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, row.left + 1f, row.top + 1f, 0)) }
-        val i = list.getPositionForView(row)
-        list.performItemClick(row, i, list.getItemIdAtPosition(i))
-        waitUntil { true }
     }
 
     /** Opens tab [tab] of the report list and gives the project names it lists. */

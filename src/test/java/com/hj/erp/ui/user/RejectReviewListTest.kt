@@ -14,7 +14,6 @@ import com.hj.erp.ui.user.act.RejectReviewListActivity
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /** Job: the lists of forms waiting for my approval and rejected back to me; rows open their detail. */
 class RejectReviewListTest : AppTest() {
@@ -42,7 +41,7 @@ class RejectReviewListTest : AppTest() {
         waitUntil { detail.window.decorView.find { it.id == R.id.btnConfirm }?.also { confirm = it } != null }
         confirm!!.performClick()
         waitUntil { detail.isFinishing }
-        assertEquals("审核成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("审核成功", toast())
         waitUntil { "SG20240618013" !in act.rows() }
     }
 
