@@ -89,7 +89,7 @@ data class CustomizedMaterialBean(
             return CustomizedMaterialBean(
                 id = parcel.readInt(),
                 purchaseOrderID = parcel.readInt(),
-                goodsName = parcel.readString(),
+                goodsName = parcel.readString() ?: "",
                 goodsDescribe = parcel.readString(),
                 remark = parcel.readString(),
                 amount = parcel.readDouble(),
