@@ -265,6 +265,7 @@ fun Context.startFileIntent(file: File) {
         file
     )
     intent.setDataAndType(fileUri, "application/*")
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     startActivity(intent)
 }
 
