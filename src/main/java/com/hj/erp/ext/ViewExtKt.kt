@@ -216,7 +216,7 @@ fun TabLayout.addTabs(
  */
 fun EditText.actionSearch(action: () -> Unit) {
     setOnEditorActionListener { _, actionId, event ->
-        if (actionId == EditorInfo.IME_ACTION_SEARCH || ((event?.keyCode == KeyEvent.KEYCODE_ENTER))) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || ((event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN))) {
             action()
             true
         } else {
