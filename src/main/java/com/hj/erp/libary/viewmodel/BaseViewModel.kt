@@ -112,7 +112,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     }
                     .onCompletion {
                         if (isShowDialog) loading.value = false
-                        if (isLoadMore) loadMoreError()
+                        if (isLoadMore) isLoadingMore.value = false
                         if (isRefresh) isRefreshing.value = false
                         complete()
                     }
