@@ -32,6 +32,8 @@ suspend fun <T> Call<ApiResponse<T>>.waitT(): ApiResponse<T> = suspendCoroutine 
                     val isSuccess = apiResponse != null && apiResponse.state == 0
                     if (apiResponse != null && isSuccess) {
                         it.resume(apiResponse)
+                    } else {
+                        it.resumeWithException(ApiException("网络不给力啊，再试一次吧"))
                     }
                 } else {
                     if (response.code() == 401) {
