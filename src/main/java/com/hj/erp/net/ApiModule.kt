@@ -21,49 +21,49 @@ class ApiModule {
 
     @Provides
     @Singleton
-    fun providerUserApi(retrofit: Retrofit): UserApi {
+    fun providerUserApi(@NetModule.BaseUrlRetrofit retrofit: Retrofit): UserApi {
         return retrofit.create(UserApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun providerApplicationFormApi(retrofit: Retrofit): ApplicationFormApi {
+    fun providerApplicationFormApi(@NetModule.BaseUrlRetrofit retrofit: Retrofit): ApplicationFormApi {
         return retrofit.create(ApplicationFormApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun providerClassContractFundsApi(retrofit: Retrofit): ClassContractFundsApi {
+    fun providerClassContractFundsApi(@NetModule.BaseUrlRetrofit retrofit: Retrofit): ClassContractFundsApi {
         return retrofit.create(ClassContractFundsApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun providerPurchaseOrderApi(retrofit: Retrofit): PurchaseOrderApi {
+    fun providerPurchaseOrderApi(@NetModule.BaseUrlRetrofit retrofit: Retrofit): PurchaseOrderApi {
         return retrofit.create(PurchaseOrderApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun providerClienteleApi(retrofit: Retrofit): ClienteleApi {
+    fun providerClienteleApi(@NetModule.BaseUrlRetrofit retrofit: Retrofit): ClienteleApi {
         return retrofit.create(ClienteleApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun providerProjectApi(retrofit: Retrofit): ProjectApi {
+    fun providerProjectApi(@NetModule.BaseUrlRetrofit retrofit: Retrofit): ProjectApi {
         return retrofit.create(ProjectApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun providerAcceptanceApi(retrofit: Retrofit): AcceptanceApi {
+    fun providerAcceptanceApi(@NetModule.BaseUrlRetrofit retrofit: Retrofit): AcceptanceApi {
         return retrofit.create(AcceptanceApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun providerUploadFileApi(retrofit: Retrofit): FileApi {
+    fun providerUploadFileApi(@NetModule.BaseFileUrlRetrofit retrofit: Retrofit): FileApi {
         return retrofit.create(FileApi::class.java)
     }
 }

@@ -21,6 +21,7 @@ private val BASE_URL get() = System.getProperty("erp.baseUrl", "http://oa.exampl
 class NetModule {
     @Provides
     @Singleton
+    @BaseUrlClient
     fun provideOkHttpClient(): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // 打印日志
@@ -32,22 +33,24 @@ class NetModule {
 
     @Provides
     @Singleton
+    @BaseFileUrlClient
     fun provideUploadFileClient(): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // 打印日志
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return OkHttpClient.Builder()
-            .callTimeout(60000, TimeUnit.SECONDS)
-            .connectTimeout(60000, TimeUnit.SECONDS)
-            .writeTimeout(60000, TimeUnit.SECONDS)
-            .readTimeout(60000, TimeUnit.SECONDS)
+            .callTimeout(60000, TimeUnit.MILLISECONDS)
+            .connectTimeout(60000, TimeUnit.MILLISECONDS)
+            .writeTimeout(60000, TimeUnit.MILLISECONDS)
+            .readTimeout(60000, TimeUnit.MILLISECONDS)
             .addInterceptor(httpLoggingInterceptor)
             .build()
     }
 
     @Provides
     @Singleton
-    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+    @BaseUrlRetrofit
+    fun provideRetrofit(@BaseUrlClient okHttpClient: OkHttpClient): Retrofit {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create())
             .baseUrl(BASE_URL)
@@ -58,7 +61,8 @@ class NetModule {
 
     @Provides
     @Singleton
-    fun provideUploadFileRetrofit(okHttpClient: OkHttpClient): Retrofit {
+    @BaseFileUrlRetrofit
+    fun provideUploadFileRetrofit(@BaseFileUrlClient okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create())
             .baseUrl(BASE_URL)
