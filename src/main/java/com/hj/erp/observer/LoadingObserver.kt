@@ -4,16 +4,20 @@ import androidx.lifecycle.Observer
 import com.kongzue.dialogx.dialogs.WaitDialog
 
 class LoadingObserver : Observer<Boolean> {
+    @Volatile
+    private var loading = false
+
     override fun onChanged(isLoading: Boolean?) {
         isLoading ?: return
-        if (isLoading && !WaitDialog.getInstance().isShow) {
-            WaitDialog.show("加载中")
+        loading = isLoading
+        if (isLoading) {
+            if (!WaitDialog.getInstance().isShow) WaitDialog.show("加载中")
         } else {
             //添加一个延迟后再关闭
             Thread {
                 // The dismiss waits 200 ms on a new thread, so onChanged returns at once.
                 Thread.sleep(200)
-                WaitDialog.dismiss()
+                if (!loading) WaitDialog.dismiss()
             }.start()
         }
     }
