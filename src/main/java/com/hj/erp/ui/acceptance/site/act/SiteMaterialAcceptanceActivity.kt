@@ -99,14 +99,14 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
                 // The casts depend on the add order in the detail observer: index 0 holds the
                 // normal tab and index 1 the customized tab. The list stays empty until the detail
                 // loads.
-                val tab1 = fragments[0] as SiteMaterialAcceptanceFragment
+                val tab1 = fragments.getOrNull(0) as? SiteMaterialAcceptanceFragment ?: return@onClick
                 val tab1SelectIds = tab1.providerSelectedIds()
                 val tab2 = fragments[1] as SiteCustomizedMaterialAcceptanceFragment
                 val tab2SelectIds = tab2.providerSelectedIds()
                 SiteMultipleAcceptanceActivity.navigation(this@SiteMaterialAcceptanceActivity,purchaseOrderId,tab1SelectIds,tab2SelectIds)
             }
 
-            btnTransfer.onClick {  viewModel.fetchAcceptanceMemberList(projectId, ErpApp.userInfo.users.id) }
+            btnTransfer.onClick {  if (fragments.isNotEmpty()) viewModel.fetchAcceptanceMemberList(projectId, ErpApp.userInfo.users.id) }
 
         }
         // Attached before the first fetch so that the initial load shows the loading state.
@@ -198,7 +198,7 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
                         }else{
                             // The tag holds the member id that showMemberPopup stored when a
                             // member was picked.
-                            val nextUserId = tvCustomerName.tag as Int
+                            val nextUserId = tvCustomerName.tag as? Int ?: run { showToast("请选择转移对象"); return@onClick }
                             viewModel.confirmTransferAcceptance(
                                 purchaseRequisitionID,
                                 ErpApp.userInfo.users.id,
