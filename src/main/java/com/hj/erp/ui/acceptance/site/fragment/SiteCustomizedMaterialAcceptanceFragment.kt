@@ -97,7 +97,7 @@ class SiteCustomizedMaterialAcceptanceFragment(
             "refresh_acceptance_customized_material_list",
             Int::class.java
         )
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 viewModel.page = it
                 fetch(viewModel)
             }
