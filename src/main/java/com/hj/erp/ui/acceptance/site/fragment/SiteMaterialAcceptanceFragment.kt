@@ -80,9 +80,9 @@ class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val p
                 }
             }
 
-            // The event carries the page to reload from. It is observed with the fragment as
-            // owner, so it lives past the view until the fragment is destroyed.
-            LiveEventBus.get("refresh_acceptance_material_list", Int::class.java).observe(this@SiteMaterialAcceptanceFragment) {
+            // The event carries the page to reload from. It is observed with the view lifecycle as
+            // owner, so it is removed when the view is destroyed.
+            LiveEventBus.get("refresh_acceptance_material_list", Int::class.java).observe(viewLifecycleOwner) {
                 viewModel.page = it
                 viewModel.fetch()
             }
