@@ -65,12 +65,12 @@ class WarehousePurchaseAcceptanceListFragment(private val state: Int, private va
         }
 
         //采购申请验收成功
-        LiveEventBus.get("ACCEPTANCE_SUCCESS", Int::class.java).observe(this) {
+        LiveEventBus.get("ACCEPTANCE_SUCCESS", Int::class.java).observe(viewLifecycleOwner) {
             refresh()
         }
 
         //根据关键字查询仓库不同状态下的物资验收申请单
-        LiveEventBus.get("fetch_Material_Acceptance_List_by_keyword", String::class.java).observe(this) {
+        LiveEventBus.get("fetch_Material_Acceptance_List_by_keyword", String::class.java).observe(viewLifecycleOwner) {
             // Keep the keyword so later load-more pages stay filtered by it; it must be set before
             // refresh().
             keyword = it
