@@ -29,7 +29,7 @@ class ApplicationFormDetailCustomizedMaterialAdapter(
         holder.setText(R.id.tvDesc, item.goodsDescribe)
         holder.setText(R.id.tvAmount, item.amount.toString())
         holder.setText(R.id.tvUnit, item.unit ?: "")
-        if (item.picturesList != null) {
+        if (!item.picturesList.isNullOrEmpty()) {
             holder.coil(R.id.ivCover, item.picturesList[0])
             val rcPicture = holder.getView<RecyclerView>(R.id.rcPicture)
             rcPicture.layoutManager = GridLayoutManager(context, 4)
@@ -37,6 +37,9 @@ class ApplicationFormDetailCustomizedMaterialAdapter(
             val adapter = ImageAdapter(activity)
             rcPicture.adapter = adapter
             adapter.setList(item.picturesList)
+        } else {
+            holder.setImageDrawable(R.id.ivCover, null)
+            holder.getView<RecyclerView>(R.id.rcPicture).adapter = null
         }
         // Wraps each spec sheet string as a ProviderString, the item type FilePreviewAdapter
         // takes.
