@@ -21,6 +21,6 @@ class ClassContractPayRecordAdapter :
         holder.setText(R.id.tvContractNo, "合同款单号：" + item.number)
         // type is shown as its raw value, not mapped to a label.
         holder.setText(R.id.tvType, "本次申请类型：" + item.type)
-        holder.setText(R.id.tvActuallyPaid, item.actualPayment?.formatE() + "元")
+        holder.setText(R.id.tvActuallyPaid, (item.actualPayment?.formatE() ?: "") + "元")
     }
 }
