@@ -24,10 +24,9 @@ class CustomizedMaterialAdapter(private val activity: Activity,val downLoad:(url
         holder.setText(R.id.tvDesc, item.goodsDescribe)
         holder.setText(R.id.tvAmount, item.amount.toString())
         holder.setText(R.id.tvUnit, item.unit ?: "")
-        // A non-null picturesList must hold at least one entry, since its first picture becomes
-        // the cover.
+        // When picturesList holds an entry, its first picture becomes the cover.
         item.picturesList?.let {
-            holder.coil(R.id.ivCover, it[0])
+            if (it.isNotEmpty()) holder.coil(R.id.ivCover, it[0]) else holder.setImageDrawable(R.id.ivCover, null)
             holder.getView<RecyclerView>(R.id.rcPicture).let { rv ->
                 rv.layoutManager = GridLayoutManager(context, 4)
                 // A fresh four-column image adapter is made on every bind and given this item's
@@ -36,6 +35,9 @@ class CustomizedMaterialAdapter(private val activity: Activity,val downLoad:(url
                 rv.adapter = adapter
                 adapter.setList(it)
             }
+        } ?: run {
+            holder.setImageDrawable(R.id.ivCover, null)
+            holder.getView<RecyclerView>(R.id.rcPicture).adapter = null
         }
         // Each spec file URL is wrapped as a ProviderString so FilePreviewAdapter can read it.
         val data: ArrayList<ProviderString> = ArrayList()
