@@ -31,6 +31,9 @@ class MaterialFragmentAdapter(
         holder.setText(R.id.tvCount, item.amount?.toString())
         // The edit field starts with amount, but edits go to updateNum, so amount itself stays
         // unchanged.
+        (holder.getView<TextView>(R.id.etNumber).getTag(R.id.etNumber) as? TextWatcher)?.let {
+            holder.getView<TextView>(R.id.etNumber).removeTextChangedListener(it)
+        }
         holder.setText(R.id.etNumber, item.amount?.toString())
         holder.coil(R.id.ivCover, item.icon)
         holder.setText(R.id.etRemark, item.remark)
@@ -100,12 +103,13 @@ class MaterialFragmentAdapter(
                 // When the field is cleared, updateNum keeps its last value.
                 if (s != null && s.isNotEmpty() && s.toString() != "") {
                     // For example, "2.5" sets updateNum to 2.5.
-                    item.updateNum = s.toString().toDouble()
+                    s.toString().toDoubleOrNull()?.let { item.updateNum = it }
                 }
 
             }
 
         }
+        etNumber.setTag(R.id.etNumber, watcher)
         etNumber.addTextChangedListener(watcher)
     }
 }
