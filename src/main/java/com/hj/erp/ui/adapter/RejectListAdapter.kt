@@ -27,8 +27,12 @@ class RejectListAdapter :
             R.id.tvType,
             item.typeName
         )
-        // Types 1, 2 and the default hide tvLabel, and type 3 shows it with clearingForm. Type 6
-        // does not touch tvLabel. Type 6 is also the only branch that fills tvText4.
+        // Types 1, 2, 6 and the default hide tvLabel, and type 3 shows it with clearingForm. Type 6
+        // is also the only branch that fills tvText4.
+        holder.setText(
+            R.id.tvText4,
+            ""
+        )
         when (item.orderType) {
             1 -> {
                 holder.setText(
@@ -77,7 +81,7 @@ class RejectListAdapter :
                 )
                 holder.setText(
                     R.id.tvText2,
-                    "采购金额：${item.orderMoney}元"
+                    "采购金额：${item.orderMoney ?: ""}元"
                 )
                 holder.setText(
                     R.id.tvText3,
@@ -107,6 +111,10 @@ class RejectListAdapter :
                 holder.setText(
                     R.id.tvText4,
                     "申请时间：${item.createTime.toDateString()}"
+                )
+                holder.setGone(
+                    R.id.tvLabel,
+                    true
                 )
                 holder.coil(
                     R.id.ivCover,
