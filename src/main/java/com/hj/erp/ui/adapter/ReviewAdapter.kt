@@ -14,13 +14,15 @@ class ReviewAdapter : BaseQuickAdapter<ApprovalFlow, CommonViewHolder>(R.layout.
 
   override fun convert(holder: CommonViewHolder, item: ApprovalFlow) {
     // A lone step shows no connector at all. The first step has no left line and the last step has
-    // no right line. Only steps in between get both lines set visible.
+    // no right line. Every other line is set visible.
     if (data.size == 1) {
       holder.setGone(R.id.ivLeftLine, true)
       holder.setGone(R.id.ivRightLine, true)
     } else if (getItemPosition(item) == 0) {
       holder.setGone(R.id.ivLeftLine, true)
+      holder.setGone(R.id.ivRightLine, false)
     } else if (getItemPosition(item) == data.size - 1) {
+      holder.setGone(R.id.ivLeftLine, false)
       holder.setGone(R.id.ivRightLine, true)
     } else {
       holder.setGone(R.id.ivLeftLine, false)
