@@ -46,5 +46,5 @@ class SaleManAdapter : BaseQuickAdapter<SaleManBean, CommonViewHolder>(R.layout.
 
     override fun isSelected(item: SaleManBean) = item.selected
 
-    override val selected: List<SaleManBean> get() = selectedList
+    override val selected: List<SaleManBean> get() = data.filter { it.selected }
 }
