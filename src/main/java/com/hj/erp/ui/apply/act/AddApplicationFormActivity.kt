@@ -193,9 +193,9 @@ class AddApplicationFormActivity : Hilt_AddApplicationFormActivity() {
      * 弹出日期选择框
      */
     private fun showDatePickDialog() {
-        // Relies on the project stored in the tag by the form-info observer, so the form info must
-        // have loaded before the date row is tapped.
-        val project = binding.llChooseDate.tag as ApplicationFormInfoBean.Project
+        // Relies on the project stored in the tag by the form-info observer, so tapping the date
+        // row does nothing until the form info has loaded.
+        val project = binding.llChooseDate.tag as? ApplicationFormInfoBean.Project ?: return
 
         // 选择器显示的类型
         val displays = arrayListOf<Int>()
