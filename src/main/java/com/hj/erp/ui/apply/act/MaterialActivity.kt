@@ -119,13 +119,13 @@ class MaterialActivity : Hilt_MaterialActivity() {
                         fetchMaterial()
                     } else {
 
-                        // Requires a non-empty levelList. The first entry becomes the default
+                        // The first entry of levelList, if any, becomes the default
                         // selection.
-                        this@MaterialActivity.classifyAdapter.select(classify.levelList[0])
+                        classify.levelList.firstOrNull()?.let { this@MaterialActivity.classifyAdapter.select(it) }
                         this@MaterialActivity.classifyAdapter.setList(classify.levelList)
 
                         val selectedClassify = this@MaterialActivity.classifyAdapter.selected
-                        if (selectedClassify != null) {
+                        if (selectedClassify != null && classify.levelList.isNotEmpty()) {
                             this@MaterialActivity.selectClassifyId = selectedClassify.id
                             viewModel.page=1
                             fetchMaterial()
