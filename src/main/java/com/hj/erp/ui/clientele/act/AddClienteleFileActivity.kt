@@ -260,7 +260,8 @@ class AddClienteleFileActivity : Hilt_AddClienteleFileActivity() {
                     showToast("请关联业务员")
                     return
                 }
-                // The popup selection is appended to any preset salesmen.
+                // The popup selection replaces the list built by any earlier save.
+                mSelectedSaleManList.clear()
                 mSelectedSaleManList.addAll(mSaleManPopup.getSelectedSaleManList())
             }
 
