@@ -251,6 +251,7 @@ class ContractFundsTest : AppTest() {
         add.findViewById<View>(R.id.btnContract).performClick()
         add.tap("城西科创园3号楼消防安装合同")
         waitUntil { add.text(R.id.tvApplyAmount) == "可申请金额：170000.0元" }
+        add.type(R.id.etPayAmount, ".") // a lone point is no amount yet
         add.type(R.id.etPayAmount, "170001")
         assertEquals("金额大于可申请金额了", toast())
         add.tap("提交")

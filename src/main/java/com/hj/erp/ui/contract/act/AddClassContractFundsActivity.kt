@@ -139,7 +139,7 @@ class AddClassContractFundsActivity : Hilt_AddClassContractFundsActivity() {
             etPayAmount.doAfterTextChanged {
                 it?.let { edit ->
                     if (it.toString() != "") {
-                        val inputEdit = edit.toString().toDouble()
+                        val inputEdit = edit.toString().toDoubleOrNull() ?: return@let
                         // Amounts above applicableMoney clear applyAmount, so commit rejects them;
                         // e.g. with 500.0 available, typing 600 shows the toast and clears it.
                         if (inputEdit > applicableMoney) {
