@@ -136,7 +136,7 @@ class AddProjectScheduleActivity : Hilt_AddProjectScheduleActivity() {
                     finishedProportion = t.finishedProportion
                     payMoney = t.payMoney
                     remark = t.remark
-                    t.proveMapList?.let { list -> photoData.addAll(0, list) }
+                    t.proveMapList?.let { list -> photoData.addAll(0, list.filterNot { it in photoData }) }
                 }
             }
             showSchedule()
@@ -162,7 +162,7 @@ class AddProjectScheduleActivity : Hilt_AddProjectScheduleActivity() {
             showToast("请输入完成量")
             return
         }
-        if (quantities > totalQuantities) {
+        if (totalQuantities > 0 && quantities > totalQuantities) {
             showToast("完成量不能大于总工程量")
             return
         }
