@@ -50,7 +50,7 @@ class ClassContractFundsProjectScheduleRecordActivity : Hilt_ClassContractFundsP
                 // A null quantity shows as 0 and a null unit adds nothing, e.g. "总工程量：0".
                 tvTotalEngineering.text = "总工程量：${it.smallProject.totalQuantities ?: 0}${it.smallProject.unit ?: ""}"
                 rcContractPayList.adapter = mAdapter
-                rcContractPayList.addItemDecoration(TimeLineItemDecoration(this@ClassContractFundsProjectScheduleRecordActivity))
+                if (rcContractPayList.itemDecorationCount == 0) rcContractPayList.addItemDecoration(TimeLineItemDecoration(this@ClassContractFundsProjectScheduleRecordActivity))
                 mAdapter.setList(it.list)
             }
         }
