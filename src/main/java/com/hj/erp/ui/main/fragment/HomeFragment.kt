@@ -113,13 +113,16 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         val homeImageBean = HomeImageBean()
         // The image header is added before the fetch, so it stays at index 0, ahead of every
         // section built from the response.
+        homePageData.clear()
         homePageData.add(homeImageBean)
         // The fetch can start before observe is registered: LiveData hands its current value to a
         // new active observer, so an early result is still delivered.
         viewModel.fetchHomeInfo()
         // Each emission appends, in order, the daily title, the daily row, then the my-apply title
-        // and items, then the draft title and drafts. Nothing is removed from homePageData first.
+        // and items, then the draft title and drafts. homePageData is first reset to the image header.
         viewModel.homePageInfoBeanLiveData.observe(viewLifecycleOwner) {
+            homePageData.clear()
+            homePageData.add(homeImageBean)
             homePageData.add(HomeDailyApplicationTitleBean())
             val homeDailyApplicationBean = HomeDailyApplicationBean(it.dailyList.filterNotNull())
             homePageData.add(homeDailyApplicationBean)
