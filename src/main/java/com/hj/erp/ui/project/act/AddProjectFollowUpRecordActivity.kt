@@ -229,7 +229,7 @@ class AddProjectFollowUpRecordActivity : Hilt_AddProjectFollowUpRecordActivity()
             val fileList: MutableList<String> = FilePickerManager.obtainData()
             // The picker allows only one selection, so only the first entry is read. If the parsed
             // URI has no path, nothing is uploaded.
-            val uri = Uri.parse(fileList[0])
+            val uri = Uri.fromFile(File(fileList[0]))
             uri.path?.let {
                 val file = File(it)
                 // The extension comes from the file name, so "report.pdf" gives "pdf". It is also
