@@ -137,6 +137,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
 
         binding.etCustomerName.doAfterTextChanged {
             mCustomerPopup.setFilterKeyWord(it?.toString() ?: "")
+            addProjectReportBean.customerId = null
             Timber.e("客户ID" + "${addProjectReportBean.customerId ?: -1}")
         }
 
@@ -153,7 +154,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
         }
         binding.etPirce.doAfterTextChanged {
             addProjectReportBean.quotePrice =
-                if (it.isNullOrEmpty()) null else it.toString().toDouble()
+                if (it.isNullOrEmpty()) null else it.toString().toDoubleOrNull()
         }
         binding.etIndustry.doAfterTextChanged {
             addProjectReportBean.industry = if (it.isNullOrEmpty()) null else it.toString()
@@ -250,7 +251,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
         viewModel.saleManListLiveData.observe(this) {
             mSaleManPopup.setList(it.usersList)
             //设置关联业务员信息
-            if (projectId > 0 && !setSelectedSaleManSuccess) {
+            if (projectId > 0 && !setSelectedSaleManSuccess && binding.tvSaleMan.tag != null) {
                 setSelectedSaleMan()
             }
         }
@@ -302,7 +303,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
 
     private fun commit() {
         // customerId is set only by picking from the customer popup or by loading the detail;
-        // typing or clearing the name text leaves it unchanged.
+        // typing or clearing the name text resets it.
         if (addProjectReportBean.customerId == null) {
             showToast(this, "请输入客户名称")
             return
@@ -336,6 +337,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
                 return
             }
             val selectedSaleMan = mSaleManPopup.getSelectedSaleMan()!!
+            mSelectedSaleManList.clear()
             mSelectedSaleManList.add(selectedSaleMan)
 
         }
