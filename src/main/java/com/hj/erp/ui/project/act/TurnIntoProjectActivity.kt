@@ -116,7 +116,8 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
         binding.rlChooseChiefTechnicalOfficer.onClick {
             // The tag holds managerUsersList, set by the info observer below. The menu index maps
             // straight into it because chiefTechnicalOfficerShowList is built in the same order.
-            val list = binding.rlChooseChiefTechnicalOfficer.tag as MutableList<MemberBean>
+            val list = binding.rlChooseChiefTechnicalOfficer.tag as? MutableList<MemberBean>
+                ?: return@onClick
             BottomMenu.show(chiefTechnicalOfficerShowList.toTypedArray())
                 .setTitle("选择客户负责人")
                 .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
@@ -140,7 +141,8 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
         }
 
         binding.rlChooseTechnicalOfficer.onClick {
-            val list = binding.rlChooseTechnicalOfficer.tag as MutableList<MemberBean>
+            val list = binding.rlChooseTechnicalOfficer.tag as? MutableList<MemberBean>
+                ?: return@onClick
             BottomMenu.show(technicalOfficerShowList.toTypedArray()).setTitle("选择技术人员")
                 .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                     override fun onMultiItemSelect(
@@ -185,7 +187,8 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
         binding.tvPersonInCharge.onClick {
             // The tag holds customerContactList from the info observer, in the same order as
             // personInChargeShowList.
-            val list = binding.tvPersonInCharge.tag as MutableList<CustomerContact>
+            val list = binding.tvPersonInCharge.tag as? MutableList<CustomerContact>
+                ?: return@onClick
             BottomMenu.show(personInChargeShowList.toTypedArray())
                 .setTitle("选择客户负责人")
                 .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
@@ -372,13 +375,13 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
             showToast("请选择技术支持")
         } else {
 
-            // Stays null when the caller passed no manager list, so no removals are sent in that
-            // case even if technicians were deselected; otherwise it may become an empty string.
+            // Stays null when the caller passed neither a manager nor a technician list, so no
+            // removals are sent in that case; otherwise it may become an empty string.
             var deleteIds: String? = null
             // A member counts as removed when it was associated on entry (oldSelected) but is no
             // longer selected, and its associateId is sent. For example, associateIds 12 and 30
             // give "12,30".
-            if (!managerUserList.isNullOrEmpty()) {
+            if (!managerUserList.isNullOrEmpty() || !technicianUsersList.isNullOrEmpty()) {
                 val sb = StringBuffer()
                 turnIntoInfoBean?.let {
                     it.technicianUsersList.forEach { bean ->
