@@ -22,7 +22,8 @@ class ProjectReportDetailRecordListAdapter(
         holder.setText(R.id.tvCustomerName,item.customerName)
         holder.setText(R.id.tvFollowContent,item.followUpInfo)
         // Only the first entry of followUpFileList is shown. With a null or empty list, tvFileName
-        // is not set.
+        // is cleared.
+        holder.setText(R.id.tvFileName,"")
         if(item.followUpFileList!=null){
             if(item.followUpFileList!!.size>0){
                 holder.setText(
