@@ -226,11 +226,11 @@ class ProjectReportDetailFragment(
             }
         }
 
-        // Bound to the fragment's lifecycle rather than the view's, and it refetches, which
+        // Bound to the view's lifecycle, and it refetches, which
         // re-runs the whole detail observer.
         LiveEventBus
             .get("REFRESH_PROJECT_REPORT_LIST", Int::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 viewModel.fetchProjectApprovalDetail(projectId)
             }
 
@@ -278,8 +278,8 @@ class ProjectReportDetailFragment(
             }
 
             btnProject.onClick {
-                // Assumes the detail has loaded; until then the tag is null and this cast throws.
-                val detailBean = btnProject.tag as ProjectReportDetailBean
+                // Until the detail has loaded the tag is null and the tap is ignored.
+                val detailBean = btnProject.tag as? ProjectReportDetailBean ?: return@onClick
                 TurnIntoProjectActivity.navigation(
                     requireContext(),
                     projectId,
