@@ -55,13 +55,13 @@ class ProjectReportDetailRecordListFragment(private val projectId: Int) : Hilt_P
         }
         // Resetting page to 1 before fetching makes the list reload from the first page after a
         // record is added.
-        LiveEventBus.get("REFRESH_PROJECT_RECORD_INFO", Int::class.java).observe(this){
+        LiveEventBus.get("REFRESH_PROJECT_RECORD_INFO", Int::class.java).observe(viewLifecycleOwner){
             viewModel.page=1
             viewModel.fetchProjectReportFollowUp(projectId)
         }
 
         // 项目已经被审批，不能再添加项目跟进记录
-        LiveEventBus.get<Any>("PROJECT_HAS_BEEN_APPROVED").observe(this){
+        LiveEventBus.get<Any>("PROJECT_HAS_BEEN_APPROVED").observe(viewLifecycleOwner){
             binding.btnAddRecord.visibility = View.GONE
         }
     }
