@@ -62,7 +62,7 @@ class DialogPurchaseOrderAdapter(private val clearingForm: String) :
         InputDialog.show("审核", "请输入此次支付的金额", "确认", "取消", "")
             .setInputInfo(
                 InputInfo()
-                    .setInputType(InputType.TYPE_CLASS_NUMBER)
+                    .setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
             )
             .setOkButton { _, _, inputStr: String ->
                 val amount = inputStr.toDoubleOrNull() ?: return@setOkButton true
