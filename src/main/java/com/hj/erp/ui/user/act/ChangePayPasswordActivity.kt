@@ -25,29 +25,33 @@ class ChangePayPasswordActivity : Hilt_ChangePayPasswordActivity() {
         }
     }
 
-    private val oneFragment by lazy { ChangePayPasswordOneFragment() }
-    private val twoFragment by lazy { ChangePayPasswordTwoFragment() }
-    private val threeFragment by lazy { ChangePayPasswordThreeFragment() }
-    private val fourFragment by lazy { ChangePayPasswordFourFragment() }
+    private val oneFragment by lazy { supportFragmentManager.findFragmentByTag("one") as? ChangePayPasswordOneFragment ?: ChangePayPasswordOneFragment() }
+    private val twoFragment by lazy { supportFragmentManager.findFragmentByTag("two") as? ChangePayPasswordTwoFragment ?: ChangePayPasswordTwoFragment() }
+    private val threeFragment by lazy { supportFragmentManager.findFragmentByTag("three") as? ChangePayPasswordThreeFragment ?: ChangePayPasswordThreeFragment() }
+    private val fourFragment by lazy { supportFragmentManager.findFragmentByTag("four") as? ChangePayPasswordFourFragment ?: ChangePayPasswordFourFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitleBar(binding.titleBar)
         // All four steps are added once and hidden, so switching steps only toggles visibility and
         // each fragment keeps its view and input instead of being recreated.
-        supportFragmentManager.beginTransaction()
-            .add(binding.container.id, oneFragment)
-            .add(binding.container.id, twoFragment)
-            .add(binding.container.id, threeFragment)
-            .add(binding.container.id, fourFragment)
-            .hide(oneFragment)
-            .hide(twoFragment)
-            .hide(threeFragment)
-            .hide(fourFragment)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.container.id, oneFragment, "one")
+                .add(binding.container.id, twoFragment, "two")
+                .add(binding.container.id, threeFragment, "three")
+                .add(binding.container.id, fourFragment, "four")
+                .hide(oneFragment)
+                .hide(twoFragment)
+                .hide(threeFragment)
+                .hide(fourFragment)
+                .commitAllowingStateLoss()
+        }
 
-        // Step 1 is shown first; without this call every fragment stays hidden.
-        showFragment(1)
+        // Step 1 is shown first, or the step that was visible before recreation; without this call
+        // every fragment stays hidden.
+        val step = if (savedInstanceState == null) 1 else listOf(oneFragment, twoFragment, threeFragment, fourFragment).indexOfFirst { !it.isHidden } + 1
+        showFragment(if (step > 0) step else 1)
     }
 
     /**
