@@ -33,6 +33,8 @@ class FlashActivity : Hilt_FlashActivity() {
         // Shows the splash for 3000 ms, then routes by the saved login flag. Both branches call
         // finish() so back never returns to the splash.
         binding.imageView.postDelayed(Runnable {
+            // The splash was left or destroyed before the 3000 ms passed: open nothing.
+            if (isFinishing || isDestroyed) return@Runnable
             if (loginIs) {
                 // The stored user JSON is restored into ErpApp before MainActivity is started.
                 var bean = Gson().fromJson(userInfoJson, UserBean::class.java)
