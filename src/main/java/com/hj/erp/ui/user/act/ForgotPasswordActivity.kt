@@ -14,23 +14,34 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     private val binding: ActivityForgotPasswordBinding by viewbind()
 
-    private val oneFragment: ForgotPasswordOneFragment by lazy { ForgotPasswordOneFragment() }
-    private val twoFragment: ForgotPasswordTwoFragment by lazy { ForgotPasswordTwoFragment() }
+    private val oneFragment: ForgotPasswordOneFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_ONE) as? ForgotPasswordOneFragment
+            ?: ForgotPasswordOneFragment()
+    }
+    private val twoFragment: ForgotPasswordTwoFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_TWO) as? ForgotPasswordTwoFragment
+            ?: ForgotPasswordTwoFragment()
+    }
     var mobile = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitleBar(binding.titleBar)
         // Both steps are added once and only toggled by hide/show afterwards, so each step keeps
         // its view and input while the other is shown.
-        supportFragmentManager.beginTransaction()
-            .add(binding.container.id, oneFragment)
-            .add(binding.container.id, twoFragment)
-            .hide(twoFragment)
-            .show(oneFragment)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.container.id, oneFragment, TAG_ONE)
+                .add(binding.container.id, twoFragment, TAG_TWO)
+                .hide(twoFragment)
+                .show(oneFragment)
+                .commitAllowingStateLoss()
+        }
     }
 
     companion object {
+        private const val TAG_ONE = "forgot_password_step_one"
+        private const val TAG_TWO = "forgot_password_step_two"
+
         fun navigation(act: Activity) {
             val intent = Intent(act, ForgotPasswordActivity::class.java)
             act.startActivity(intent)
