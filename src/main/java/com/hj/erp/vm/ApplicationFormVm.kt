@@ -394,7 +394,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
             goodsDescribe: String? = customizedMaterialDesc.value,
             pictures: String?,
             customSpecExcel: String?,
-            amount: Double = customizedMaterialCount.value?.toDouble() ?: 0.0,
+            amount: Double = customizedMaterialCount.value?.toDoubleOrNull() ?: 0.0,
             unit: String? = customizedMaterialUnit.value,
             error:()->Unit
     ) {
@@ -454,8 +454,8 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
     }
 
     /**
-     * Uses the same defaults as addCustomizedMaterial, including the NumberFormatException at call
-     * time for a non-numeric count. It posts the server's response string instead of a fixed
+     * Uses the same defaults as addCustomizedMaterial, including an amount of 0.0 for an empty or
+     * non-numeric count. It posts the server's response string instead of a fixed
      * message.
      */
     fun updateCustomizedMaterial(
@@ -464,7 +464,7 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
             goodsDescribe: String? = customizedMaterialDesc.value,
             pictures: String?,
             customSpecExcel: String?,
-            amount: Double = customizedMaterialCount.value?.toDouble() ?: 0.0,
+            amount: Double = customizedMaterialCount.value?.toDoubleOrNull() ?: 0.0,
             unit: String? = customizedMaterialUnit.value,
             error:()->Unit
     ) {
