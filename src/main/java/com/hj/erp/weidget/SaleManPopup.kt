@@ -71,7 +71,8 @@ class SaleManPopup(
             if (mAdapter.getItem(position).selected) {
                 mSelectedSaleManList.add(mAdapter.getItem(position))
             } else {
-                mSelectedSaleManList.remove(mAdapter.getItem(position))
+                // By id: after a search the row is a new object for the same salesman.
+                mSelectedSaleManList.removeAll { it.id == mAdapter.getItem(position).id }
             }
             // The same mutable list instance is passed every time, not a snapshot.
             action(mSelectedSaleManList)
@@ -89,9 +90,9 @@ class SaleManPopup(
             mSelectedSaleManList.forEach { selectedSaleMan ->
                 mAdapter.data.forEach { oldSaleman ->
                     if (selectedSaleMan.id == oldSaleman.id) {
-                        oldSaleman.businessId = selectedSaleMan.id
+                        oldSaleman.businessId = selectedSaleMan.businessId
                         oldSaleman.selected = true
-                        oldSaleman.oldSelected = true
+                        oldSaleman.oldSelected = selectedSaleMan.oldSelected
                     }
                 }
             }

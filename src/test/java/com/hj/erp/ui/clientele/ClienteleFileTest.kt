@@ -177,4 +177,27 @@ class ClienteleFileTest : AppTest() {
         val contacts = detail.findViewById<View>(R.id.rcContent).texts()
         assertTrue(contacts.contains("联  系 人：褚三") && !contacts.contains("联  系 人：钱一"))
     }
+
+    @Test
+    fun aSalesmanUnlinkedAfterASearchInThePopupIsUnlinked() {
+        seed("莫干山路仓储中心", "KH0904")
+        val list = openList("wangwu")
+        tap(list.window.decorView, "莫干山路仓储中心")
+        val detail = next<ClienteleFileDetailActivity>()
+        waitUntil { detail.text(R.id.tvSaleMan) == "业务员：赵六" }
+        detail.click(R.id.btnEdit)
+        val edit = next<AddClienteleFileActivity>()
+        waitUntil { edit.text(R.id.etNo) == "KH0904" }
+        edit.saleMan().performClick()
+        val keyword = popup().findViewById<EditText>(R.id.etKeyword)
+        keyword.setText("赵") // the popup's list reloads with what the search finds, and again when it is cleared
+        waitUntil { "周八" !in popup().texts() }
+        keyword.setText("")
+        waitUntil { "周八" in popup().texts() }
+        tap(popup(), "赵六")
+        tap(popup(), "周八")
+        edit.click(R.id.btnSave)
+        waitUntil { edit.isFinishing }
+        waitUntil { detail.text(R.id.tvSaleMan) == "业务员：周八" }
+    }
 }
