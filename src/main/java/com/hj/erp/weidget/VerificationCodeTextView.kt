@@ -18,6 +18,11 @@ class VerificationCodeTextView @JvmOverloads constructor(
     countDownTimer.start()
   }
 
+  override fun onDetachedFromWindow() {
+    countDownTimer.cancel()
+    super.onDetachedFromWindow()
+  }
+
 
   // 定时器功能
   inner class VerificationCodeCountDownTimer(millisInFuture: Long,countDownInterval:Long):CountDownTimer(millisInFuture, countDownInterval) {
