@@ -39,7 +39,7 @@ class ApplicationFormDetailCustomizedMaterialFragment(
         ){viewModel.page = adapter.loadMore(it.list,it.pageNo,it.totalCount,null)}
         fileVm.initDownloadFile(viewLifecycleOwner, requireActivity())
         // Any "refreshApplicationFormList" event reloads the list from page one.
-        LiveEventBus.get<Any>("refreshApplicationFormList").observe(this){ fetchList() }
+        LiveEventBus.get<Any>("refreshApplicationFormList").observe(viewLifecycleOwner){ fetchList() }
     }
 
     private fun fetchList(){

@@ -43,9 +43,9 @@ class ApplicationFormDetailMaterialFragment(
                 viewModel.page = adapter.loadMore(it.list, it.pageNo, it.totalCount, null)
             }
         fileVm.initDownloadFile(viewLifecycleOwner, requireActivity())
-        // This observer is tied to the fragment, not its view, and any
+        // This observer is tied to the fragment's view, and any
         // "refreshApplicationFormList" event reloads from page 1.
-        LiveEventBus.get<Any>("refreshApplicationFormList").observe(this) {
+        LiveEventBus.get<Any>("refreshApplicationFormList").observe(viewLifecycleOwner) {
             refresh()
         }
     }

@@ -37,11 +37,11 @@ class ApplicationFormListFragment(private val status: Int, private val projectId
         // Set before the first refresh() so the initial fetch is scoped to this project.
         viewModel.project_Id = projectId
         refresh()
-        LiveEventBus.get<Any>("refreshApplicationFormList").observe(this) {
+        LiveEventBus.get<Any>("refreshApplicationFormList").observe(viewLifecycleOwner) {
             refresh()
         }
         LiveEventBus.get("searchApplicationFormByNo", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The keyword is kept, so later refreshes and page loads stay filtered by it.
                 keyWord = it
                 refresh()

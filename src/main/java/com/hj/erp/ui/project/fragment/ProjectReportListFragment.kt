@@ -67,10 +67,8 @@ class ProjectReportListFragment(private val status: Int) :
             )
         }
 
-        // This observer is bound to the fragment's lifecycle, not the view's, unlike the keyword
-        // observer below.
         LiveEventBus.get("REFRESH_PROJECT_REPORT_LIST", Int::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 refresh()
             }
 

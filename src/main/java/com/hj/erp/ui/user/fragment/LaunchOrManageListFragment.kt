@@ -46,7 +46,7 @@ class LaunchOrManageListFragment(private val status: Int, private val type: Int)
         refresh()
 
         //搜索No 没有回传参数时 为手动清空搜索条件
-        LiveEventBus.get("SearchByNo", String::class.java).observe(this) {
+        LiveEventBus.get("SearchByNo", String::class.java).observe(viewLifecycleOwner) {
             // A null value means the search box was cleared, so the list reloads without a number
             // filter.
             mSearchNo = it
@@ -54,7 +54,7 @@ class LaunchOrManageListFragment(private val status: Int, private val type: Int)
         }
 
         //搜索类型 0 全部 只能搜索 1 申请单，2 采购订单，3 采购单，4 合同款项，5 报表
-        LiveEventBus.get("SearchByType", Int::class.java).observe(this) {
+        LiveEventBus.get("SearchByType", Int::class.java).observe(viewLifecycleOwner) {
             // Type 0 means all types, so the filter is cleared with null; any other type is sent
             // as its string form.
             viewModel.mOrderType.value = if (it == 0) null else it.toString()

@@ -33,7 +33,7 @@ class ScheduleListFragment(private val status: Int, private val type: Int) :
         binding.rcContent.adapter = mAdapter
         refresh()
         LiveEventBus.get("SearchByNo", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The search number is kept, so later refreshes and load-more pages apply the same
                 // filter. The list restarts from page 1.
                 mSearchNo = it

@@ -53,12 +53,12 @@ class SitePurchaseAcceptanceListFragment(
         }
 
         //采购验收单列表界面中刷新
-        LiveEventBus.get<Any>("REFRESH_SITE_ACCEPTANCE_LIST").observe(this) {
+        LiveEventBus.get<Any>("REFRESH_SITE_ACCEPTANCE_LIST").observe(viewLifecycleOwner) {
             refresh()
         }
 
         LiveEventBus.get("fetch_Material_Acceptance_List_by_keyword", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Stored before refreshing so later pull-to-refresh and load-more fetches keep the
                 // same search keyword.
                 keyword = it
