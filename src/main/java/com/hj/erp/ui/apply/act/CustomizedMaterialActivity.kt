@@ -186,7 +186,7 @@ class CustomizedMaterialActivity : Hilt_CustomizedMaterialActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_FILE && resultCode == RESULT_OK) {
-            Uri.parse(FilePickerManager.obtainData()[0]).path?.let {
+            Uri.fromFile(File(FilePickerManager.obtainData()[0])).path?.let {
                 val file = File(it)
                 val fileType = file.extension
                 fileVm.upLoadFileExt(
