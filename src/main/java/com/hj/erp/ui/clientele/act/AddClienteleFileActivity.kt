@@ -206,7 +206,7 @@ class AddClienteleFileActivity : Hilt_AddClienteleFileActivity() {
             mSaleManPopup.setList(it.usersList)
             // The flag limits preselection to the first list delivered in edit mode, so later
             // fetches from popup searches keep the user's picks.
-            if (id > 0 && !setSelectedSaleManSuccess)
+            if (id > 0 && !setSelectedSaleManSuccess && binding.etSaleMan.tag != null)
                 setSelectedSaleMan()
         }
 

@@ -121,7 +121,7 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
 
         binding.btnRecord.onClick {
             // The tag holds the contract id and is set only when the detail is shown.
-            val id = binding.btnRecord.tag as Int
+            val id = binding.btnRecord.tag as? Int ?: return@onClick
             ClassContractFundsPayRecordActivity.navigation(this, id)
         }
         binding.btnDelete.onClick {
@@ -297,7 +297,7 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
         approveDialog = DialogUtil.showAuditDialog(
             approveType,
             ErpApp.userInfo.roleType,
-            binding.tvApplyAmount.tag as Double
+            binding.tvApplyAmount.tag as? Double ?: return
         ) { inputStr, applyAmount ->
             approve(approveType, inputStr, applyAmount)
         }

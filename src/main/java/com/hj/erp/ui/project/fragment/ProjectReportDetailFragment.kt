@@ -293,8 +293,9 @@ class ProjectReportDetailFragment(
 
             btnEditProject.onClick {
                 // The tag is read from btnProject even though btnProject is hidden in states 2, 3
-                // and 4; tag and visibility are independent.
-                val detailBean = btnProject.tag as ProjectReportDetailBean
+                // and 4; tag and visibility are independent. Until the detail has loaded the tap is
+                // ignored.
+                val detailBean = btnProject.tag as? ProjectReportDetailBean ?: return@onClick
 
                 TurnIntoProjectActivity.navigation(
                     requireContext(),

@@ -87,10 +87,10 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
         }
 
         binding.llPurchaseOrder.onClick {
-            // Both tags are set only by the LiveData observers. This cast needs the order list and
-            // the bill detail to have arrived first.
-            val listBean = binding.llPurchaseOrder.tag as ListBean<PurchaseOrder>
-            val detailBean = binding.btnPass.tag as PurchaseBillDetailBean
+            // Both tags are set only by the LiveData observers; until the order list and the bill
+            // detail have arrived the tap is ignored.
+            val listBean = binding.llPurchaseOrder.tag as? ListBean<PurchaseOrder> ?: return@onClick
+            val detailBean = binding.btnPass.tag as? PurchaseBillDetailBean ?: return@onClick
             val clearingForm = detailBean.purchaseOrderReceivable.clearingForm ?: ""
             showPurchaseOrderListDialog(listBean, clearingForm)
         }
@@ -113,7 +113,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
         }
 
         binding.btnReject.onClick {
-            val bean = binding.btnReject.tag as PurchaseBillDetailBean
+            val bean = binding.btnReject.tag as? PurchaseBillDetailBean ?: return@onClick
             showAcceptanceDialog(
                 bean.purchaseOrderReceivable.id, ApproveType.REFUSE.type,
                 bean.purchaseOrderReceivable.clearingForm ?: "",
@@ -121,7 +121,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
             )
         }
         binding.btnPass.onClick {
-            val bean = binding.btnPass.tag as PurchaseBillDetailBean
+            val bean = binding.btnPass.tag as? PurchaseBillDetailBean ?: return@onClick
             showAcceptanceDialog(
                 bean.purchaseOrderReceivable.id, ApproveType.PASS.type,
                 bean.purchaseOrderReceivable.clearingForm ?: "",

@@ -94,12 +94,12 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 		binding.btnTransfer.onClick {
 			// This only fetches members; the dialog opens from the memberListLiveData observer
 			// once the list arrives.
-			viewModel.fetchWarehouseAcceptanceMember(ErpApp.userInfo.users.id)
+			if (binding.btnTransfer.tag != null) viewModel.fetchWarehouseAcceptanceMember(ErpApp.userInfo.users.id)
 		}
 
 		binding.btnCheckPurchaseOrder.onClick {
 			PurchaseOrderDetailActivity.start(
-				(binding.btnCheckPurchaseOrder.tag as Int), DetailBottomButtonsController.NoneType.type,
+				(binding.btnCheckPurchaseOrder.tag as? Int ?: return@onClick), DetailBottomButtonsController.NoneType.type,
 				PurchaseOrderDetailActivity.Entrance.OTHER
 			)
 		}
@@ -176,7 +176,7 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 					btnDefine.onClick {
 						// This tag holds the member id that showMemberPopup stores when a member
 						// is picked.
-						val toUserId = tvCustomerName.tag as Int
+						val toUserId = tvCustomerName.tag as? Int ?: run { showToast("请选择转移对象"); return@onClick }
 						val purchaseOrderBean = binding.btnTransfer.tag as WarehousePurchaseOrderBean
 
 						// An empty reason leaves the dialog open and sends nothing.
