@@ -80,7 +80,7 @@ fun showToast(ctx: Context, msg: String) = ctx.showToast(msg)
  */
 fun Context.navigation(clazzName: String, bundle: Bundle?) {
     //使用类对象开启
-    Intent(this, Class.forName(clazzName).kotlin.java).also { mIntent ->
+    Intent(this, Class.forName(clazzName)).also { mIntent ->
         //存在传参 放入Intent
         bundle?.let {
             mIntent.putExtras(it)

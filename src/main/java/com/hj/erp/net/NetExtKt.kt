@@ -29,8 +29,7 @@ suspend fun <T> Call<ApiResponse<T>>.waitT(): ApiResponse<T> = suspendCoroutine 
                 }
             } else {
                 if (response.isSuccessful) {
-                    val isSuccess = apiResponse != null && apiResponse.state == 0
-                    if (apiResponse != null && isSuccess) {
+                    if (apiResponse != null && apiResponse.state == 0) {
                         it.resume(apiResponse)
                     } else {
                         it.resumeWithException(ApiException("网络不给力啊，再试一次吧"))

@@ -51,12 +51,11 @@ class NetModule {
     @Singleton
     @BaseUrlRetrofit
     fun provideRetrofit(@BaseUrlClient okHttpClient: OkHttpClient): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create())
             .baseUrl(BASE_URL)
             .client(okHttpClient)
             .build()
-        return retrofit
     }
 
     @Provides

@@ -18,8 +18,7 @@ open class BaseRepository {
             try {
                 emit(ApiResult.Success(block()))
             } catch (e: Exception) {
-                val exception = ApiException.formatException(e)
-                emit(ApiResult.Failure(exception))
+                emit(ApiResult.Failure(ApiException.formatException(e)))
             }
         }.flowOn(Dispatchers.IO)
     }

@@ -2,7 +2,6 @@ package com.hj.erp.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hj.erp.R
 import com.hj.erp.data.bean.UpcomingListBean
 import com.hj.erp.ext.toDateString
@@ -119,7 +118,7 @@ class RejectListAdapter :
                 holder.coil(
                     R.id.ivCover,
                     R.mipmap.icon_12
-                ) as BaseViewHolder
+                )
             }
             else -> {
                 holder.setText(

@@ -23,7 +23,7 @@ class UpdateTest : AppTest() {
         val main = login("zhangsan")
         assertEquals("erp_1", XGPushManager.ACCOUNTS[XGPushManager.AccountType.CUSTOM.value])
         waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         var install: Intent? = null

@@ -176,7 +176,7 @@ class AddApplicationFormActivity : Hilt_AddApplicationFormActivity() {
             finish()
         }
 
-        viewModel.applicationFormDetailLiveData.observe(this) {binding
+        viewModel.applicationFormDetailLiveData.observe(this) {
             viewModel.date.value = it.purchaseRequisition.deliveryTime?.toDateString()
             viewModel.remark.value = it.purchaseRequisition.remark
         }

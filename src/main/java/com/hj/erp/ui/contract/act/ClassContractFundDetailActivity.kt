@@ -82,8 +82,8 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
         // link data the extras from navigation are used instead, where a missing id gives 0.
         intent.data.let {
             if (it != null) {
-                contractId = it.getParameter().getValue("id").toInt()
-                buttonsController = it.getParameter().getValue("buttonController").toInt()
+                contractId = it.getParameter().getValue("id")
+                buttonsController = it.getParameter().getValue("buttonController")
             } else {
                 contractId = intent.getIntExtra("contractId", 0)
                 buttonsController = intent.getIntExtra(

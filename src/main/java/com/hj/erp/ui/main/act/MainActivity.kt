@@ -70,7 +70,6 @@ class MainActivity : Hilt_MainActivity() {
         initVM()
 
         //处理返回按钮：两次返回间隔内退出应用
-        val activity: MainActivity = this
         val toastText = "再按一次退出"
         val delayMillis = 2000L
         onBackPressedDispatcher.addCallback(
@@ -82,7 +81,7 @@ class MainActivity : Hilt_MainActivity() {
                 override fun handleOnBackPressed() {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastBackTime > delayMillis) {
-                        Toast.makeText(activity, toastText, Toast.LENGTH_SHORT)
+                        Toast.makeText(this@MainActivity, toastText, Toast.LENGTH_SHORT)
                             .fixBadTokenException().show()
                         lastBackTime = currentTime
                     } else {

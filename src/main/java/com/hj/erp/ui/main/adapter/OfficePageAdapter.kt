@@ -32,7 +32,7 @@ class OfficePageAdapter : BaseQuickAdapter<OfficePageInfoBean.ModuleTopic, BaseV
         // Each menu entry's appUrl selects the screen to open
         menuAdapter.setOnItemClickListener { adapter, view, position ->
             val appUrl =
-                (menuAdapter.data[position] as OfficePageInfoBean.ModuleTopic.Functions).appUrl
+                menuAdapter.data[position].appUrl
 
             // Codes 1, 2, 9, 10 and 12 all open ProjectListActivity with the code plus a different
             // mode number. Codes not listed here match no branch, so tapping them does nothing.

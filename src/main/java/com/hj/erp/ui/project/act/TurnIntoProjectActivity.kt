@@ -453,7 +453,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
         displayList.add(0)
         displayList.add(1)
         displayList.add(2)
-        val cardDatePickerDialog = CardDatePickerDialog.builder(this)
+        CardDatePickerDialog.builder(this)
             .showBackNow(false)
             .setDisplayType(displayList)
             .setThemeColor(ContextCompat.getColor(this, R.color.cE52B2B))
@@ -469,8 +469,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                     }
                 }
             }
-            .build()
-        cardDatePickerDialog.show()
+            .build().show()
     }
 
     companion object {

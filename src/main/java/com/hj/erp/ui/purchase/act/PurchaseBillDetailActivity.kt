@@ -65,10 +65,10 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         intent.data?.let {
-            // A deep-link URI must carry both "id" and "buttonController" as integer text, or
-            // toInt throws. Plain extras fall back to 0 and NoneType instead.
-            orderId = it.getParameter().getValue("id").toInt()
-            buttonController = it.getParameter().getValue("buttonController").toInt()
+            // A deep-link URI's "id" and "isApprove" must be integer text when present, or
+            // getParameter() throws. Plain extras fall back to 0 and NoneType instead.
+            orderId = it.getParameter().getValue("id")
+            buttonController = it.getParameter().getValue("buttonController")
         } ?: run {
             orderId = intent.getIntExtra("id", 0)
             buttonController = intent.getIntExtra(
@@ -223,7 +223,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
                     rcContent.adapter = adapter
                     adapter.setList(listBean.list)
                     adapter.setOnItemClickListener { _, _, position ->
-                        val id = (adapter.data[position] as PurchaseOrder).purchaseOrderID
+                        val id = adapter.data[position].purchaseOrderID
                         // The order detail is always opened without action buttons and tagged as
                         // entered from a purchase bill.
                         PurchaseOrderDetailActivity.start(

@@ -23,7 +23,6 @@ class FlashActivity : Hilt_FlashActivity() {
         super.onCreate(savedInstanceState)
         // Launcher started a second instance on top of an existing task: just close it
         if (!isTaskRoot) {
-            val intent = intent
             val action = intent.action
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == action) {
                 finish()
@@ -37,8 +36,7 @@ class FlashActivity : Hilt_FlashActivity() {
             if (isFinishing || isDestroyed) return@Runnable
             if (loginIs) {
                 // The stored user JSON is restored into ErpApp before MainActivity is started.
-                var bean = Gson().fromJson(userInfoJson, UserBean::class.java)
-                ErpApp.userInfo = bean
+                ErpApp.userInfo = Gson().fromJson(userInfoJson, UserBean::class.java)
                 MainActivity.navigation(this)
                 finish()
             } else {

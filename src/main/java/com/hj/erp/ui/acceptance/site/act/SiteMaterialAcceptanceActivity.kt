@@ -85,8 +85,8 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
         // A deep link takes precedence over the extras; it carries the state as "buttonController"
         // and the order id as "id". Either way, absent values in the extras fall back to 0.
         intent.data?.getParameter()?.let {
-            state = (it.getValue("buttonController") as Number).toInt()
-            purchaseOrderId = (it.getValue("id") as Number).toInt()
+            state = it.getValue("buttonController")
+            purchaseOrderId = it.getValue("id")
         } ?: run {
             state = intent.getIntExtra("state", 0)
             purchaseOrderId = intent.getIntExtra("purchaseOrderId", 0)

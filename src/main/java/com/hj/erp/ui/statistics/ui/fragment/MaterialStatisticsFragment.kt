@@ -1,13 +1,11 @@
 package com.hj.erp.ui.statistics.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.R
-import com.hj.erp.data.bean.MaterialStatisticsBean
 import com.hj.erp.databinding.ViewRecyclerViewBinding
 import com.hj.erp.ext.initDownloadFile
 import com.hj.erp.ext.initLoadMore
@@ -27,7 +25,7 @@ class MaterialStatisticsFragment(val projectId: Int) :
     private val mAdapter by lazy {
         // Lazy so that requireActivity() runs on first use after attach; during construction there
         // is no activity yet and it would throw.
-        MaterialStatisticsAdapter(requireActivity() as Activity) { url, file ->
+        MaterialStatisticsAdapter(requireActivity()) { url, file ->
             fileVm.downloadFromService(url, file)
         }
     }
@@ -39,7 +37,7 @@ class MaterialStatisticsFragment(val projectId: Int) :
             loadMore()
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mAdapter.data[position] as MaterialStatisticsBean
+            val bean = mAdapter.data[position]
             val bundle = Bundle()
             // This key must match the one MaterialApplyOrderActivity reads the bean back with.
             bundle.putParcelable("materialBean", bean)
@@ -48,7 +46,7 @@ class MaterialStatisticsFragment(val projectId: Int) :
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
-        initDownloadFile(fileVm, viewLifecycleOwner, requireActivity() as Activity)
+        initDownloadFile(fileVm, viewLifecycleOwner, requireActivity())
         // Attached before the first fetch so that request can drive the loading state.
         vm.attachLoading(loadingState)
         vm.fetchMaterialStatistics(projectId, null)
