@@ -2,6 +2,7 @@ package com.hj.erp.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.hj.erp.const_.ApproveType
 import com.hj.erp.data.bean.CustomizedMaterialBean
 import com.hj.erp.data.bean.MaterialBean
 import com.hj.erp.data.bean.PageInfoBean
@@ -67,7 +68,7 @@ class PurchaseOrderVm @Inject constructor(private val repository: PurchaseOrderR
     }
 
     /**
-     * Only approvalType 1 produces the pass message; every other value, 0 or negative included,
+     * Only approvalType ApproveType.PASS (1) produces the pass message; every other value, 0 or negative included,
      * produces the rejection message.
      */
     fun approvePurchaseOrder(
@@ -85,7 +86,7 @@ class PurchaseOrderVm @Inject constructor(private val repository: PurchaseOrderR
                     approvalOpinion
                 )
             }, success = {
-                _successLiveData.postValue(if (approvalType == 1) "审核通过" else "审核不通过")
+                _successLiveData.postValue(if (approvalType == ApproveType.PASS.type) "审核通过" else "审核不通过")
             }, isShowDialog = true
         )
     }

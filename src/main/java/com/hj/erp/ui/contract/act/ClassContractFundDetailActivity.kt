@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.ErpApp
+import com.hj.erp.const_.ApproveType
 import com.hj.erp.const_.Character
 import com.hj.erp.const_.DetailBottomButtonsController
 import com.hj.erp.data.ContractProjectProgressAdapterEnum
@@ -136,8 +137,7 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
             )
         }
         binding.btnReject.onClick {
-            // Type 2 rejects and type 1 passes; the same type is sent to approve.
-            showApproveDialog(2)
+            showApproveDialog(ApproveType.REFUSE.type)
         }
         binding.btnPass.onClick {
             if (ErpApp.userInfo.roleType == Character.GeneraManager.value) {
@@ -154,10 +154,10 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
                         false
                     }
                 } else {
-                    showApproveDialog(1)
+                    showApproveDialog(ApproveType.PASS.type)
                 }
             } else {
-                showApproveDialog(1)
+                showApproveDialog(ApproveType.PASS.type)
             }
         }
 
@@ -169,7 +169,7 @@ class ClassContractFundDetailActivity : Hilt_ClassContractFundDetailActivity() {
             // dialog, and any other message is treated as a finished action that refreshes the
             // list and closes this screen.
             if (it == "验证支付密码成功") {
-                showApproveDialog(1)
+                showApproveDialog(ApproveType.PASS.type)
             } else {
                 showToast(it)
                 LiveEventBus.get<Any>("refresh_class_contract_list").post(1)

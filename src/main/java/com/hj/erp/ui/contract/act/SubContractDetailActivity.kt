@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.ErpApp
+import com.hj.erp.const_.ApproveType
 import com.hj.erp.const_.Character
 import com.hj.erp.const_.DetailBottomButtonsController
 import com.hj.erp.databinding.ActivitySubContractDetailBinding
@@ -101,12 +102,11 @@ class SubContractDetailActivity : Hilt_SubContractDetailActivity() {
                 binding.llReviewContent.visibility = View.VISIBLE
             }
         }
-        // 2 = reject, 1 = pass
         binding.btnReject.onClick {
-            showApproveDialog(2)
+            showApproveDialog(ApproveType.REFUSE.type)
         }
         binding.btnPass.onClick {
-            showApproveDialog(1)
+            showApproveDialog(ApproveType.PASS.type)
         }
         // The observers are attached after the fetch. LiveData still hands them the latest value
         // once the activity is started.

@@ -35,8 +35,8 @@ class ProjectReportListFragment(private val status: Int) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A salesman (1) or a technician (2) lists by his own id; other roles send none.
-        if (ErpApp.userInfo.roleType == 1 || ErpApp.userInfo.roleType == 2) {
+        // A salesman or a technician lists by his own id; other roles send none.
+        if (ErpApp.userInfo.roleType == Character.SALESMAN.value || ErpApp.userInfo.roleType == Character.Technician.value) {
             loginId = ErpApp.userInfo.users.id
         }
 

@@ -13,6 +13,7 @@ import com.dylanc.longan.startActivity
 import com.dylanc.longan.topActivity
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.ErpApp
+import com.hj.erp.const_.ApproveType
 import com.hj.erp.const_.Character
 import com.hj.erp.const_.DetailBottomButtonsController
 import com.hj.erp.databinding.ActivityPurchaseOrderDetailBinding
@@ -50,9 +51,9 @@ class PurchaseOrderDetailActivity : Hilt_PurchaseOrderDetailActivity() {
     private val mReviewAdapter by lazy { ReviewAdapter() }
     private val mPictureAdapter by lazy { ImageAdapter(this) }
     /**
-     * The default of 1 matches the pass value used by btnPass.
+     * The default matches the pass value used by btnPass.
      */
-    private var approveType = 1
+    private var approveType = ApproveType.PASS.type
 
     enum class Entrance {
         PURCHASE_BILL, OTHER
@@ -148,13 +149,13 @@ class PurchaseOrderDetailActivity : Hilt_PurchaseOrderDetailActivity() {
         binding.rcPicture.adapter = mPictureAdapter
 
         // The field is set before the dialog opens because the confirm callback reads it when it
-        // runs: 2 rejects and 1 passes.
+        // runs.
         binding.btnReject.onClick {
-            approveType = 2
+            approveType = ApproveType.REFUSE.type
             showApproveDialog()
         }
         binding.btnPass.onClick {
-            approveType = 1
+            approveType = ApproveType.PASS.type
             showApproveDialog()
         }
         viewModel.attachLoading(loadingState)

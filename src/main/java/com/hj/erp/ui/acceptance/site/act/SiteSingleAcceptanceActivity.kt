@@ -10,6 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.ErpApp
+import com.hj.erp.const_.UploadFileType
 import com.hj.erp.data.bean.CustomizedMaterialBean
 import com.hj.erp.data.bean.MaterialBean
 import com.hj.erp.data.bean.UpLoadFileBean
@@ -197,7 +198,7 @@ class SiteSingleAcceptanceActivity : Hilt_SiteSingleAcceptanceActivity() {
         mediaType: String = "image/*",
         imageName: String? = null
     ) {
-        fileViewModel.upLoadFile(2, bitmapFile, fileType, mediaType, imageName)
+        fileViewModel.upLoadFile(UploadFileType.SiteAcceptance.type, bitmapFile, fileType, mediaType, imageName)
     }
 
     //验收
