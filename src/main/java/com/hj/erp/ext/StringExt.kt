@@ -86,9 +86,9 @@ fun String.getFileExtension(): String {
 }
 
 /**
- * @covertImageUriWithHost 转换图片网络路径
+ * @convertImageUriWithHost 转换图片网络路径
  */
-fun List<String>.covertImageUriWithHost(): List<String> {
+fun List<String>.convertImageUriWithHost(): List<String> {
     var imageList = mutableListOf<String>()
     forEach {
         val hostUrl = "http://images.example/" + it

@@ -19,9 +19,9 @@ suspend fun <T> Call<ApiResponse<T>>.waitT(): ApiResponse<T> = suspendCoroutine 
         override fun onResponse(call: Call<ApiResponse<T>>, response: Response<ApiResponse<T>>) {
             val apiResponse = response.body()
 
-            val responseIsOk = ((apiResponse as Any?) is ResponseBody)
+            val isRawBody = ((apiResponse as Any?) is ResponseBody)
 
-            if (responseIsOk) {
+            if (isRawBody) {
                 if (response.isSuccessful) {
                     it.resume(apiResponse!!)
                 } else {

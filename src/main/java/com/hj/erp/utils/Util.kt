@@ -7,7 +7,7 @@ import com.hj.erp.interfaces.ProviderId
 object Util {
 
     /** 选中材料的 id 以 "," 拼接 */
-    fun covertIdsToString(list: ArrayList<*>): String = list.filterIsInstance<ProviderId>().toIdsString()
+    fun convertIdsToString(list: ArrayList<*>): String = list.filterIsInstance<ProviderId>().toIdsString()
 
     /** 已上传图片的地址以 "|" 拼接，跳过末尾的添加占位（imgName 为空） */
     fun imageIdToString(list: List<UpLoadFileBean>): String =

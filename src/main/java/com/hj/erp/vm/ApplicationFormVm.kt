@@ -278,14 +278,14 @@ class ApplicationFormVm @Inject constructor(private val repository: ApplicationF
     }
 
     /**
-     * On success a fixed message is posted and the response is ignored. updateFiled runs only when
+     * On success a fixed message is posted and the response is ignored. updateFailed runs only when
      * the request fails.
      */
-    fun updateOrdinaryGoods(id: Int, amount: Double?, remark: String?, updateFiled: () -> Unit) {
+    fun updateOrdinaryGoods(id: Int, amount: Double?, remark: String?, updateFailed: () -> Unit) {
         launch(
                 block = { repository.updateOrdinaryGoods(id, amount, remark) },
                 success = { _updateOrdinaryGoodsSuccessLiveData.postValue("更新成功") },
-                error = { updateFiled() },
+                error = { updateFailed() },
                 isShowDialog = true
         )
     }

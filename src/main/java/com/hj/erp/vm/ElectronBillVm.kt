@@ -10,20 +10,20 @@ import javax.inject.Inject
 
 class ElectronBillVm @Inject constructor(private val repository: ApplicationFormRepository) :
         BaseViewModel() {
-    private var _exportGoodsListLiveDate = MutableLiveData<PageInfoBean<ExportGoodsBean>>()
-    val exportGoodsListLiveDate: LiveData<PageInfoBean<ExportGoodsBean>> =
-            _exportGoodsListLiveDate
+    private var _exportGoodsListLiveData = MutableLiveData<PageInfoBean<ExportGoodsBean>>()
+    val exportGoodsListLiveData: LiveData<PageInfoBean<ExportGoodsBean>> =
+            _exportGoodsListLiveData
 
     /**
      * 获取商品出口信息
      */
-    fun fetchExportGoodsList(orderId: Int) {
+    fun fetchExportGoodsList(purchaseRequisitionId: Int) {
         // The page sent is not a parameter here but the view model's current `page` value, so the
         // caller must set it before fetching. postValue can be called from any thread.
         launch(block = {
-            repository.fetchExportGoodsList(orderId, page)
+            repository.fetchExportGoodsList(purchaseRequisitionId, page)
         }, success = {
-            _exportGoodsListLiveDate.postValue(it)
+            _exportGoodsListLiveData.postValue(it)
         }, isShowDialog = true)
     }
 }

@@ -51,7 +51,7 @@ class FileVm @Inject constructor(private val repository: FileRepository) : BaseV
     fun downloadFromService(url: String, file: File) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
-                val response = repository.downloadFileFormService(url).execute()
+                val response = repository.downloadFileFromService(url).execute()
                 val body = response.body()
                 when {
                     response.code() == 404 -> "404"

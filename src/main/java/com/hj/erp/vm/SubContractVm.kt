@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 class SubContractVm @Inject constructor(private val repository: ClassContractFundsRepository) :
     BaseViewModel() {
-    private val _subContractDetailLiveDate = MutableLiveData<SubContractBean>()
-    val subContractDetailLiveDate: LiveData<SubContractBean> = _subContractDetailLiveDate
+    private val _subContractDetailLiveData = MutableLiveData<SubContractBean>()
+    val subContractDetailLiveData: LiveData<SubContractBean> = _subContractDetailLiveData
 
     /**
      * Overlapping fetches can be collapsed by postValue, so observers may see only the latest
@@ -21,7 +21,7 @@ class SubContractVm @Inject constructor(private val repository: ClassContractFun
             block = {
                 repository.fetchSubContractDetailById(id)
             }, success = {
-                _subContractDetailLiveDate.postValue(it)
+                _subContractDetailLiveData.postValue(it)
             }, isShowDialog = true
 
         )

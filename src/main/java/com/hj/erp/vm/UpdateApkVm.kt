@@ -11,9 +11,9 @@ class UpdateApkVm @Inject constructor(
     private val repository: FileRepository
 ) : BaseViewModel() {
 
-    private val _updateInfoLiveDate = MutableLiveData<UpdateInfoBean>()
-    val updateInfoLiveDate: LiveData<UpdateInfoBean>
-        get() = _updateInfoLiveDate
+    private val _updateInfoLiveData = MutableLiveData<UpdateInfoBean>()
+    val updateInfoLiveData: LiveData<UpdateInfoBean>
+        get() = _updateInfoLiveData
 
     fun fetchUpdateInfo() {
         launch({
@@ -21,7 +21,7 @@ class UpdateApkVm @Inject constructor(
         }, {
             // postValue lets the result arrive from a background thread; observers get it later on
             // the main thread, and only the latest post if several come first.
-            _updateInfoLiveDate.postValue(it)
+            _updateInfoLiveData.postValue(it)
         })
     }
 }

@@ -197,14 +197,14 @@ interface AcceptanceApi {
     /**
      * 仓库端材料验收物资条形码的详情
      * @param purchaseGoodsID 物资明细表ID
-     * @param purchaseRequisitionId 采购单ID，以 purchaseOrderId 提交
+     * @param purchaseOrderId 采购单ID
      * @param goodsType 物资类型
      */
     @FormUrlEncoded
     @POST("appWarehouseAcceptance!checkDetails.html")
     suspend fun fetchWarehouseAcceptanceMaterialDetail(
         @Field("purchaseGoodsID") purchaseGoodsID: Int,
-        @Field("purchaseOrderId") purchaseRequisitionId: Int,
+        @Field("purchaseOrderId") purchaseOrderId: Int,
         @Field("goodsType") goodsType: String,
     ): ApiResponse<AcceptanceMaterialDetailBean>
 

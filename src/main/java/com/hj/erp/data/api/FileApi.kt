@@ -40,7 +40,7 @@ interface FileApi {
   //下载文件
   @Streaming
   @GET
-  fun downloadFileFormService(
+  fun downloadFileFromService(
     @Url url: String
   ): Call<ResponseBody>
 

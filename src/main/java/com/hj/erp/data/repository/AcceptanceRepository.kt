@@ -263,12 +263,12 @@ class AcceptanceRepository @Inject constructor(private val api: AcceptanceApi) :
      */
     suspend fun fetchWarehouseAcceptanceMaterialDetail(
        purchaseGoodsID: Int,
-        purchaseRequisitionId: Int,
+        purchaseOrderId: Int,
         goodsType: String
     ): Flow<ApiResult<ApiResponse<AcceptanceMaterialDetailBean>>> {
         return executeResp {
             api.fetchWarehouseAcceptanceMaterialDetail(
-                purchaseGoodsID, purchaseRequisitionId,
+                purchaseGoodsID, purchaseOrderId,
                 goodsType
             )
         }

@@ -39,10 +39,10 @@ class FileRepository @Inject constructor(private val api: FileApi) : BaseReposit
     /**
      * 下载文件
      */
-    fun downloadFileFormService(url : String): Call<ResponseBody> {
+    fun downloadFileFromService(url : String): Call<ResponseBody> {
         // Not suspend and not wrapped by executeResp: callers get a raw Retrofit Call, must
         // execute or enqueue it, and handle failures themselves.
-        return api.downloadFileFormService(url)
+        return api.downloadFileFromService(url)
     }
 
 }

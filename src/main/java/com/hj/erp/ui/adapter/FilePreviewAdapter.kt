@@ -22,8 +22,8 @@ class FilePreviewAdapter<T:ProviderString> @Inject constructor(
             val url =  data[position].providerString()
             // The slash is kept, so "docs/a.pdf" becomes "/a.pdf" under the documents dir. With no
             // slash, indexOf gives -1 and substring throws.
-            val i=url.indexOf("/")
-            val fileName = url.substring(i)
+            val slashIndex=url.indexOf("/")
+            val fileName = url.substring(slashIndex)
             Timber.i(fileName)
             val baseDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
             File(baseDir, fileName).let {
@@ -76,8 +76,8 @@ class FilePreviewAdapter<T:ProviderString> @Inject constructor(
 
     override fun convert(holder: CommonViewHolder, item: T) {
         // Adding 1 drops the first slash. With no slash, -1 + 1 = 0 shows the whole string.
-        val s=item.providerString().indexOf("/")+1
-        val s1=item.providerString().substring(s)
-        holder.setText(R.id.tvFileName,s1)
+        val nameStart=item.providerString().indexOf("/")+1
+        val fileName=item.providerString().substring(nameStart)
+        holder.setText(R.id.tvFileName,fileName)
     }
 }

@@ -89,9 +89,9 @@ class MaterialAdapter(val activity: Activity, val downLoad: (String, File) -> Un
         // The counter shows the bean's num, and every change is written straight back into the
         // bean, so the adapter's data holds the chosen quantities.
         counter.num = item.num
-        counter.setNumChangeListener { action ->
-            Timber.e(action.toString())
-            item.num = action
+        counter.setNumChangeListener { num ->
+            Timber.e(num.toString())
+            item.num = num
         }
     }
 }

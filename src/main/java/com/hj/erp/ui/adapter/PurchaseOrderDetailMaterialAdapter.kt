@@ -90,16 +90,16 @@ class PurchaseOrderDetailMaterialAdapter(
     // Each spreadsheet path is wrapped as a ProviderString for FilePreviewAdapter. A null list
     // gives an empty list.
     val fileData = arrayListOf<ProviderString>()
-    item.customSpecExcelList?.forEach { it2 ->
+    item.customSpecExcelList?.forEach { excelUrl ->
       fileData.add(object : ProviderString {
         override fun providerString(): String {
-          return it2
+          return excelUrl
         }
 
       })
     }
     holder.setAdapter(
-      R.id.rvFile, FilePreviewAdapter(activity) { encUrl, file -> downLoad.invoke(encUrl, file) },
+      R.id.rvFile, FilePreviewAdapter(activity) { url, file -> downLoad.invoke(url, file) },
       if (fileData.size <= 0) arrayListOf<ProviderString>() else fileData,
       LinearLayoutManager(holder.itemView.context)
     )

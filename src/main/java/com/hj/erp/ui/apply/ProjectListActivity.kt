@@ -48,10 +48,10 @@ class ProjectListActivity : Hilt_ProjectListActivity() {
 
     companion object {
         fun navigation(ctx: Context, type: String, orderType: Int) {
-            val v = Intent(ctx, ProjectListActivity::class.java)
-            v.putExtra("projectListEnterType", type)
-            v.putExtra("orderType", orderType)
-            ctx.startActivity(v)
+            val intent = Intent(ctx, ProjectListActivity::class.java)
+            intent.putExtra("projectListEnterType", type)
+            intent.putExtra("orderType", orderType)
+            ctx.startActivity(intent)
         }
     }
 

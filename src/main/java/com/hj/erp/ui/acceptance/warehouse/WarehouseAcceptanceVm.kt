@@ -164,13 +164,13 @@ class WarehouseAcceptanceVm @Inject constructor(private val repository: Acceptan
 
     fun fetchWarehouseAcceptanceMaterialDetail(
         purchaseGoodsID: Int,
-        purchaseRequisitionId: Int,
+        purchaseOrderId: Int,
         goodsType: String
     ) {
         launch({
             repository.fetchWarehouseAcceptanceMaterialDetail(
                 purchaseGoodsID,
-                purchaseRequisitionId,
+                purchaseOrderId,
                 goodsType
             )
         }, {

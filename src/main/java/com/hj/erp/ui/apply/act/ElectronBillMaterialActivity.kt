@@ -121,7 +121,7 @@ class ElectronBillMaterialActivity : Hilt_ElectronBillMaterialActivity() {
         binding.btnPreviousPage.onClick {
             previousPage()
         }
-        viewModel.exportGoodsListLiveDate.observe(this) {
+        viewModel.exportGoodsListLiveData.observe(this) {
             // The label uses the page number from the response, while button visibility below uses
             // the view model's page.
             binding.tvPageCount.text = "第${it.pageNo}页,共${it.totalPage}页"

@@ -115,7 +115,7 @@ class MaterialListActivity : Hilt_MaterialListActivity() {
         })
 
         binding.btnDelete onClick {
-            val ids = covertIds()
+            val ids = convertIds()
             viewModel.deleteOrdinaryGoods(ids, -1)
         }
 
@@ -184,7 +184,7 @@ class MaterialListActivity : Hilt_MaterialListActivity() {
      * Joins the selected ids with commas, dropping the trailing one. Ids 3 and 7 give "3,7"; an
      * empty selection gives "".
      */
-    private fun covertIds(): String {
+    private fun convertIds(): String {
         val sb = StringBuffer()
         adapter.selected.forEach {
             sb.append(it.id)
@@ -207,7 +207,7 @@ class MaterialListActivity : Hilt_MaterialListActivity() {
     private fun updateOrdinaryGoods(num: Double, id: Int) {
         viewModel.updateOrdinaryGoods(id, amount = num,
             remark = null,
-            updateFiled = { updateFailed() })
+            updateFailed = { updateFailed() })
     }
 
     /**

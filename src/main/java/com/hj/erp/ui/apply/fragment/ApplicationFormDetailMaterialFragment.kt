@@ -23,9 +23,9 @@ class ApplicationFormDetailMaterialFragment(
     private val viewModel: ApplicationFormVm by viewModels()
     private val fileVm: FileVm by viewModels()
     private val adapter by lazy {
-        // Item taps download the file by uid and name.
-        ApplicationFormDetailMaterialFragmentAdapter(requireActivity()) { uid, name ->
-            fileVm.downloadFromService(uid, name)
+        // Item taps download the file at url into file.
+        ApplicationFormDetailMaterialFragmentAdapter(requireActivity()) { url, file ->
+            fileVm.downloadFromService(url, file)
         }
     }
 

@@ -38,7 +38,7 @@ class ClienteleFileActivity : Hilt_ClienteleFileActivity() {
 
     private val mAdapter by lazy { ClienteleFileAdapter() }
 
-    private var keyWork: String? = null
+    private var keyword: String? = null
 
     //我的登录id
     private var loginId: Int? = null
@@ -53,7 +53,7 @@ class ClienteleFileActivity : Hilt_ClienteleFileActivity() {
         binding.etKeyword.actionSearch {
             // The keyword is stored so that later load-more fetches keep the same filter. Setting
             // it also restarts the list at page 1.
-            keyWork = binding.etKeyword.text.toString()
+            keyword = binding.etKeyword.text.toString()
             refresh()
         }
         viewModel.run {
@@ -107,13 +107,13 @@ class ClienteleFileActivity : Hilt_ClienteleFileActivity() {
      */
     private fun ClienteleVm.fetch() {
         if (ErpApp.userInfo.roleType == Character.Technician.value) {
-            fetchClienteleFileList(keyWork, null, ErpApp.userInfo.users.id, page)
+            fetchClienteleFileList(keyword, null, ErpApp.userInfo.users.id, page)
         } else if (ErpApp.userInfo.roleType == Character.SALESMAN.value) {
             // A salesman's own id goes in the second argument, so only the client files he is
             // responsible for are listed.
-            fetchClienteleFileList(keyWork, loginId, null, page)
+            fetchClienteleFileList(keyword, loginId, null, page)
         } else {
-            fetchClienteleFileList(keyWork, null, null, page)
+            fetchClienteleFileList(keyword, null, null, page)
         }
     }
 }

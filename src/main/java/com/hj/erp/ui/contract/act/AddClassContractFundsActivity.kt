@@ -139,10 +139,10 @@ class AddClassContractFundsActivity : Hilt_AddClassContractFundsActivity() {
             etPayAmount.doAfterTextChanged {
                 it?.let { edit ->
                     if (it.toString() != "") {
-                        val inputEdit = edit.toString().toDoubleOrNull() ?: return@let
+                        val inputAmount = edit.toString().toDoubleOrNull() ?: return@let
                         // Amounts above applicableMoney clear applyAmount, so commit rejects them;
                         // e.g. with 500.0 available, typing 600 shows the toast and clears it.
-                        if (inputEdit > applicableMoney) {
+                        if (inputAmount > applicableMoney) {
                             showToast(this@AddClassContractFundsActivity, "金额大于可申请金额了")
                             viewModel.applyAmount.value = null
                         } else {

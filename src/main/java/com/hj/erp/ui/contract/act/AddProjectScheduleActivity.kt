@@ -129,14 +129,14 @@ class AddProjectScheduleActivity : Hilt_AddProjectScheduleActivity() {
             }
             // 编辑已提交的申请：本期进度取自该申请
             if (editType) {
-                val t = it.thisSmall
+                val current = it.thisSmall
                 scheduleBean.apply {
-                    id = t.id
-                    finishQuantities = t.finishQuantities
-                    finishedProportion = t.finishedProportion
-                    payMoney = t.payMoney
-                    remark = t.remark
-                    t.proveMapList?.let { list -> photoData.addAll(0, list.filterNot { it in photoData }) }
+                    id = current.id
+                    finishQuantities = current.finishQuantities
+                    finishedProportion = current.finishedProportion
+                    payMoney = current.payMoney
+                    remark = current.remark
+                    current.proveMapList?.let { list -> photoData.addAll(0, list.filterNot { it in photoData }) }
                 }
             }
             showSchedule()

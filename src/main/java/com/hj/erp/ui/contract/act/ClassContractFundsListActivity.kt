@@ -26,11 +26,11 @@ class ClassContractFundsListActivity : Hilt_ClassContractFundsListActivity() {
 
 
     // Status codes, one list tab each
-    private val moderatedStatus = 1
+    private val pendingReview = 1
     private val underReview = 2
     private val turnDown = 3
     private val close = 9
-    private val payed = 10
+    private val paid = 10
 
     val fragments: MutableList<Fragment> = ArrayList()
 
@@ -55,11 +55,11 @@ class ClassContractFundsListActivity : Hilt_ClassContractFundsListActivity() {
         projectId = intent.getIntExtra("ProjectId", 0)
         // Pages are added in this order and ViewPager2Delegate maps them to dslTab by position, so
         // the tab order in the layout must match.
-        fragments.add(ClassContractFundsListFragment(moderatedStatus, projectId))
+        fragments.add(ClassContractFundsListFragment(pendingReview, projectId))
         fragments.add(ClassContractFundsListFragment(underReview, projectId))
         fragments.add(ClassContractFundsListFragment(turnDown, projectId))
         fragments.add(ClassContractFundsListFragment(close, projectId))
-        fragments.add(ClassContractFundsListFragment(payed, projectId))
+        fragments.add(ClassContractFundsListFragment(paid, projectId))
         val mAdapter = ViewPagerAdapter(this, fragments)
 
         binding.apply {

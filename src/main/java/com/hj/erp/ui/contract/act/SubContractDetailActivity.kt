@@ -118,7 +118,7 @@ class SubContractDetailActivity : Hilt_SubContractDetailActivity() {
             LiveEventBus.get<Any>("REFRESH_REJECT_REVIEW_LIST").post(Any())
             finish()
         }
-        vm.subContractDetailLiveDate.observe(this) { it ->
+        vm.subContractDetailLiveData.observe(this) { it ->
             binding.tvZHTNo.text = "子合同款单号：${it.projectMoneyChangeRecord.number}"
             binding.tvApplyUser.text = "申请人：${it.projectMoneyChangeRecord.createUserName}"
             binding.tvApplyTime.text = "申请日期：${it.projectMoneyChangeRecord.createTime.toDateString()}"
@@ -149,8 +149,8 @@ class SubContractDetailActivity : Hilt_SubContractDetailActivity() {
                 binding.tvSubContractFile.text = accessory
             }
             // A null pictureList leaves the adapter's current images in place.
-            it.projectMoneyChangeRecord.pictureList?.let { accessories ->
-                mImageAdapter.setList(accessories)
+            it.projectMoneyChangeRecord.pictureList?.let { pictures ->
+                mImageAdapter.setList(pictures)
             }
             binding.tvRemark.text = it.projectMoneyChangeRecord.remark
         }

@@ -94,7 +94,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun initVM() {
         updateVM.fetchUpdateInfo()
-        updateVM.updateInfoLiveDate.observe(this){
+        updateVM.updateInfoLiveData.observe(this){
             showUpdateApkDialog(it.version, it.link)
         }
     }

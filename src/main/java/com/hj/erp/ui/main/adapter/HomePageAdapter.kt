@@ -97,24 +97,24 @@ class HomePageAdapter : BaseProviderMultiAdapter<HomeItemType>() {
                 adapter.setList(item.menu)
                 // The listener reads adapter.data at click time, so pos refers to the list last
                 // set by setList.
-                adapter.setOnItemClickListener { a, v, pos ->
+                adapter.setOnItemClickListener { _, _, pos ->
                     // appUrl holds the code of the menu entry to open
-                    val url = adapter.data[pos].appUrl
+                    val appUrl = adapter.data[pos].appUrl
 
                     // Codes 1, 2, 9 and 10 open ProjectListActivity with the code and modes 1, 3,
                     // 4 and 5. The other codes choose a list screen and its mode. Any unlisted or
                     // null code does nothing.
-                    when (url) {
-                        "1" -> ProjectListActivity.navigation(context, url, 1)
-                        "2" -> ProjectListActivity.navigation(context, url, 3)
+                    when (appUrl) {
+                        "1" -> ProjectListActivity.navigation(context, appUrl, 1)
+                        "2" -> ProjectListActivity.navigation(context, appUrl, 3)
                         "3" -> RejectReviewListActivity.navigation(context, 1)
                         "4" -> LaunchOrManageListActivity.navigation(context, 1)
                         "5" -> LaunchOrManageListActivity.navigation(context, 2)
                         "6" -> RejectReviewListActivity.navigation(context, 2)
                         "7" -> ClienteleFileActivity.navigation(context)
                         "8" -> ProjectReportListActivity.navigation(context)
-                        "9" -> ProjectListActivity.navigation(context, url, 4)
-                        "10" -> ProjectListActivity.navigation(context, url, 5)
+                        "9" -> ProjectListActivity.navigation(context, appUrl, 4)
+                        "10" -> ProjectListActivity.navigation(context, appUrl, 5)
                         "11" -> LaunchOrManageListActivity.navigation(
                             context,
                             3

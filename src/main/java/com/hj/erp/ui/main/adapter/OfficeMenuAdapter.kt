@@ -27,10 +27,10 @@ class OfficeMenuAdapter :
     }
 
     // Attaches a red-dot badge with the pending task count to the icon
-    private fun updateBadge(tabView: ImageView, context: Context, count: Int) {
+    private fun updateBadge(iconView: ImageView, context: Context, count: Int) {
         // A new badge view is created and attached each time this is called.
         val badgeView = YCRedDotView(context)
-        badgeView.setTargetView(tabView)
+        badgeView.setTargetView(iconView)
         badgeView.setRedHotViewGravity(Gravity.END)
         badgeView.setBadgeCount(count)
     }

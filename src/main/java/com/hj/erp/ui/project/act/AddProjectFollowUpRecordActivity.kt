@@ -237,7 +237,7 @@ class AddProjectFollowUpRecordActivity : Hilt_AddProjectFollowUpRecordActivity()
                 val fileType = file.extension
                 Timber.e(file.nameWithoutExtension)
                 upLoadFile(
-                    bitmapFile = file,
+                    file = file,
                     fileType = fileType,
                     mediaType = fileType.asMediaType() ?: "image/*",
                     imageName = file.nameWithoutExtension
@@ -250,14 +250,14 @@ class AddProjectFollowUpRecordActivity : Hilt_AddProjectFollowUpRecordActivity()
      * The defaults describe a JPEG image. File uploads pass their own extension and media type.
      */
     private fun upLoadFile(
-        bitmapFile: File,
+        file: File,
         fileType: String = "jpg",
         mediaType: String = "image/*",
         imageName: String? = null
     ) {
         fileViewModel.upLoadFile(
             UploadFileType.ProjectReport.type,
-            bitmapFile,
+            file,
             fileType,
             mediaType,
             imageName

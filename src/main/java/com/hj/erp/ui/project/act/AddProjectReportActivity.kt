@@ -353,7 +353,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
             }
             // Sent as a JSON array of {usersId, usersType: 1} objects, one per linked sale man.
             val addJSon = Gson().toJson(jsonArray)
-            val id = ErpApp.userInfo.users.id
+            val createUserId = ErpApp.userInfo.users.id
             val customerId = addProjectReportBean.customerId!!
             val projectName = addProjectReportBean.projectName!!
             val location = addProjectReportBean.location!!
@@ -366,7 +366,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
             val desc = addProjectReportBean.desc
             val remark = addProjectReportBean.remark
             viewModel.addProjectReport(
-                id,
+                createUserId,
                 customerId,
                 projectName,
                 location,
@@ -404,7 +404,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
             val addJSon = Gson().toJson(jsonArray)
 
             Timber.i("删除id" + deleteId + ",新增JSON" + addJSon)
-            val id = ErpApp.userInfo.users.id
+            val createUserId = ErpApp.userInfo.users.id
             val customerId = addProjectReportBean.customerId!!
             val projectName = addProjectReportBean.projectName!!
             val location = addProjectReportBean.location!!
@@ -419,7 +419,7 @@ class AddProjectReportActivity : Hilt_AddProjectReportActivity() {
 
             viewModel.editProjectReport(
                 projectId,
-                id,
+                createUserId,
                 customerId,
                 projectName,
                 location,

@@ -37,7 +37,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
     private val binding: ActivityTurnIntoProjectBinding by ActivityViewBinding()
     private val viewModel by viewModels<ProjectVm>()
     private var dateType: Int = 1
-    private var fistNegotiateTime: String? = null
+    private var firstNegotiateTime: String? = null
     private var receiveBusinessInfoTime: String? = null
     private var contactName: String? = null
     private var managerUserList: MutableList<AssociateUserBean>? = null
@@ -67,7 +67,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
             projectId = it.getIntExtra("ProjectId", -1)
             level = it.getIntExtra("level", 0)
             personInChargeId = it.getIntExtra("customerContactId", 0)
-            fistNegotiateTime = it.getStringExtra("contactTime")
+            firstNegotiateTime = it.getStringExtra("contactTime")
             receiveBusinessInfoTime = it.getStringExtra("dataTime")
             contactName = it.getStringExtra("contactName")
             managerUserList = it.getParcelableArrayListExtra("managerUserList")
@@ -96,8 +96,8 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
         if (!contactName.isNullOrEmpty()) {
             binding.tvPersonInCharge.text = contactName
         }
-        if (!fistNegotiateTime.isNullOrEmpty()) {
-            binding.tvFistNegotiateTime.text = fistNegotiateTime
+        if (!firstNegotiateTime.isNullOrEmpty()) {
+            binding.tvFistNegotiateTime.text = firstNegotiateTime
         }
         if (!receiveBusinessInfoTime.isNullOrEmpty()) {
             binding.tvReceiveBusinessInfoTime.text = receiveBusinessInfoTime
@@ -129,7 +129,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                     ) {
                         binding.tvChiefTechnicalOfficer.text = text
                         // Clearing every selected flag and then setting one keeps exactly one
-                        // manager selected for covertSelectedIds and the removal list.
+                        // manager selected for convertSelectedIds and the removal list.
                         chiefTechnicalOfficerIds = list[index].id.toString()
                         list.forEach {
                             it.selected = false
@@ -167,19 +167,19 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                         // choice leaves the text empty, and the watcher below then sets
                         // technicalOfficer to null.
                         binding.tvTechnicalOfficer.text = sb.toString().dropLast(1)
-                        val sbi = StringBuffer()
+                        val idsBuilder = StringBuffer()
                         list.forEach {
                             it.selected = false
                         }
                         // Ids are rebuilt from the chosen indices only, e.g. rows 0 and 2 with ids
                         // 5 and 8 give "5,8".
                         indexArray?.forEach {
-                            sbi.append(list[it].id)
-                            sbi.append(",")
+                            idsBuilder.append(list[it].id)
+                            idsBuilder.append(",")
                             list[it].selected = true
                         }
-                        Timber.e(sbi.toString().dropLast(1))
-                        technicalOfficerIds = sbi.toString().dropLast(1)
+                        Timber.e(idsBuilder.toString().dropLast(1))
+                        technicalOfficerIds = idsBuilder.toString().dropLast(1)
                     }
                 }).setCancelButton("确定")
                 .setSelection(technicalOfficerSelectIndex)
@@ -233,7 +233,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                fistNegotiateTime = if (s.isNullOrEmpty()) null else s.toString()
+                firstNegotiateTime = if (s.isNullOrEmpty()) null else s.toString()
             }
         })
 
@@ -283,13 +283,13 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
             binding.tvPersonInCharge.tag = it.customerContactList
             binding.rlChooseChiefTechnicalOfficer.tag = it.managerUsersList
             binding.rlChooseTechnicalOfficer.tag = it.technicianUsersList
-            // index counts positions in technicianUsersList, the same order as
+            // technicianIndex counts positions in technicianUsersList, the same order as
             // technicalOfficerShowList, so the saved indices preselect the right menu rows.
-            var index = 0
+            var technicianIndex = 0
             val sb = StringBuffer()
             // A member that matches a passed-in AssociateUserBean by usersId starts as selected
             // and oldSelected and keeps that bean's id as associateId. turnInto and
-            // covertSelectedIds rely on these flags.
+            // convertSelectedIds rely on these flags.
             it.technicianUsersList.forEach { member ->
                 member.let { technical ->
                     technicalOfficerShowList.add(technical.realName)
@@ -302,19 +302,19 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                                     technical.associateId = bean.id
                                     sb.append(technical.id)
                                     sb.append(",")
-                                    technicalOfficerSelectIndex.add(index)
+                                    technicalOfficerSelectIndex.add(technicianIndex)
                                 }
                             }
 
                         }
                     }
-                    index++
+                    technicianIndex++
                 }
             }
             // dropLast(1) removes the trailing comma, so "4,9," becomes "4,9". With no matches the
             // result is "".
             technicalOfficerIds = sb.toString().dropLast(1)
-            var index2 = 0
+            var managerIndex = 0
             it.managerUsersList.forEach { member ->
                 member.let { chiefTechnical ->
                     chiefTechnicalOfficerShowList.add(chiefTechnical.realName)
@@ -328,15 +328,15 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                                     // Only one chief can be preselected, so a later match
                                     // overwrites an earlier one.
                                     chiefTechnicalOfficerIds = chiefTechnical.id.toString()
-                                    chiefTechnicalOfficerSelectIndex = index2
+                                    chiefTechnicalOfficerSelectIndex = managerIndex
                                 }
                             }
                         }
                     }
-                    index2++
+                    managerIndex++
                 }
             }
-            var index3 = 0
+            var contactIndex = 0
             it.customerContactList.forEach { member ->
                 member.let { personInCharge ->
                     personInChargeShowList.add(personInCharge.contactName ?: "")
@@ -345,10 +345,10 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                     // personInChargeSelectIndex at -1.
                     if (personInChargeId == null || personInChargeId != 0) {
                         if (personInCharge.id == personInChargeId) {
-                            personInChargeSelectIndex = index3
+                            personInChargeSelectIndex = contactIndex
                         }
                     }
-                    index3++
+                    contactIndex++
                 }
             }
         }
@@ -365,7 +365,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
     private fun turnInto() {
         // Checks run in order and only the first missing value is reported. Both times are
         // non-null once these checks pass, which the !! below depends on.
-        if (fistNegotiateTime.isNullOrEmpty()) {
+        if (firstNegotiateTime.isNullOrEmpty()) {
             showToast("请选择首次洽谈时间")
         } else if (receiveBusinessInfoTime.isNullOrEmpty()) {
             showToast("请选择接收业务资料时间")
@@ -400,12 +400,12 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
                 deleteIds = sb.toString().dropLast(1)
             }
             // Built after deleteIds, and both read the same selected and oldSelected flags.
-            val selectedId = covertSelectedIds()
+            val selectedId = convertSelectedIds()
             viewModel.turnIntoProject(
                 projectId,
                 ErpApp.userInfo.users.id,
                 personInChargeId,
-                fistNegotiateTime!!,
+                firstNegotiateTime!!,
                 receiveBusinessInfoTime!!,
                 deleteIds,
                 selectedId
@@ -418,7 +418,7 @@ class TurnIntoProjectActivity : Hilt_TurnIntoProjectActivity() {
      * An existing association keeps its associateId, and a new one gets id 0, e.g.
      * [{"usersId":7,"usersType":3,"id":0}]. Returns "[]" before the info has loaded.
      */
-    private fun covertSelectedIds(): String {
+    private fun convertSelectedIds(): String {
         val jsonArray = JsonArray()
         this.turnIntoInfoBean?.let {
             it.technicianUsersList.filter { it.selected }.forEach { bean ->

@@ -121,16 +121,16 @@ class ProjectReportDetailFragment(
                         btnEdit.visibility = View.GONE
                         btnEditProject.visibility = View.GONE
                         tvFirstContactTime.text =
-                            ("首次接洽时间：${it.projectApproval.contactTime?.let { it1 ->
+                            ("首次接洽时间：${it.projectApproval.contactTime?.let { time ->
                                 toDateString(
-                                    it1,
+                                    time,
                                     "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
                         tvReceiveBusinessInfoTime.text =
-                            ("接收业务资料时间：${it.projectApproval.dataTime?.let { it1 ->
+                            ("接收业务资料时间：${it.projectApproval.dataTime?.let { time ->
                                 toDateString(
-                                    it1,
+                                    time,
                                     "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
@@ -142,9 +142,9 @@ class ProjectReportDetailFragment(
                         // The one-argument toDateString uses the helper's default pattern, unlike
                         // the contact and data times above.
                         tvProjectTime.text =
-                            ("立项时间：${it.projectApproval.approvalTime?.let { it1 ->
+                            ("立项时间：${it.projectApproval.approvalTime?.let { time ->
                                 toDateString(
-                                    it1
+                                    time
                                 )
                             } ?: ""}")
                         llApproveInfo.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class ProjectReportDetailFragment(
                         tvGiveUpReason.text = ("放弃原因:${it.projectApproval.reasonsAbandonment}")
                         tvOperator.text = ("操作人:${it.projectApproval.reportwaiverUserName}")
                         tvOperatorDate.text =
-                            ("操作时间:${(it.projectApproval.reportwaiverTime?.let { it1 -> toDateString(it1) })
+                            ("操作时间:${(it.projectApproval.reportwaiverTime?.let { time -> toDateString(time) })
                                 ?: ""}")
                     }
                     4 -> {
@@ -187,16 +187,16 @@ class ProjectReportDetailFragment(
                         btnEditProject.visibility = View.VISIBLE
                         llMemberInfo.visibility = View.VISIBLE
                         tvFirstContactTime.text =
-                            ("首次接洽时间：${it.projectApproval.contactTime?.let { it1 ->
+                            ("首次接洽时间：${it.projectApproval.contactTime?.let { time ->
                                 toDateString(
-                                    it1,
+                                    time,
                                     "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
                         tvReceiveBusinessInfoTime.text =
-                            ("接收业务资料时间：${it.projectApproval.dataTime?.let { it1 ->
+                            ("接收业务资料时间：${it.projectApproval.dataTime?.let { time ->
                                 toDateString(
-                                    it1,
+                                    time,
                                     "yyyy-MM-dd HH:mm:ss"
                                 )
                             } ?: ""}")
@@ -206,9 +206,9 @@ class ProjectReportDetailFragment(
                             ("技术支持：${it.selectTechnicianUsersList.toAttributesString()["businessNames"]}")
                         tvInitiator.text = ("立项人：${it.projectApproval.approvalUserName ?: ""}")
                         tvProjectTime.text =
-                            ("立项时间：${it.projectApproval.approvalTime?.let { it1 ->
+                            ("立项时间：${it.projectApproval.approvalTime?.let { time ->
                                 toDateString(
-                                    it1
+                                    time
                                 )
                             } ?: ""}")
                         rcApproveList.layoutManager = LinearLayoutManager(
@@ -303,15 +303,15 @@ class ProjectReportDetailFragment(
                     detailBean.projectApproval.projectLevel,
                     detailBean.projectApproval.contactName,
                     detailBean.projectApproval.customerContactId,
-                    detailBean.projectApproval.contactTime?.let { it1 ->
+                    detailBean.projectApproval.contactTime?.let { time ->
                         toDateString(
-                            it1,
+                            time,
                             "yyyy-MM-dd HH:mm:ss"
                         )
                     },
-                    detailBean.projectApproval.dataTime?.let { it1 ->
+                    detailBean.projectApproval.dataTime?.let { time ->
                         toDateString(
-                            it1,
+                            time,
                             "yyyy-MM-dd HH:mm:ss"
                         )
                     },
@@ -338,15 +338,15 @@ class ProjectReportDetailFragment(
     }
 
     /**
-     * options carries the reviewer's text; on success the view model posts "审核成功", which closes
+     * opinion carries the reviewer's text; on success the view model posts "审核成功", which closes
      * the screen.
      */
-    private fun approve(approveType: Int, options: String) {
+    private fun approve(approveType: Int, opinion: String) {
         viewModel.approveProjectReport(
             projectId,
             approveType,
             ErpApp.userInfo.users.id,
-            options
+            opinion
         )
     }
 }

@@ -55,7 +55,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
         ImageAdapter(this)
     }
     /**
-     * Assigned only in buildUpJson. The non-monthly branch of showAcceptanceDialog reads it, so
+     * Assigned only in buildUpJson. The non-monthly branch of showApproveDialog reads it, so
      * the purchase order list must have loaded before that approval runs.
      */
     private lateinit var mJsonArray: JsonArray
@@ -114,7 +114,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
 
         binding.btnReject.onClick {
             val bean = binding.btnReject.tag as? PurchaseBillDetailBean ?: return@onClick
-            showAcceptanceDialog(
+            showApproveDialog(
                 bean.purchaseOrderReceivable.id, ApproveType.REFUSE.type,
                 bean.purchaseOrderReceivable.clearingForm ?: "",
                 bean.purchaseOrderReceivable.paidMoney ?: 0.0
@@ -122,7 +122,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
         }
         binding.btnPass.onClick {
             val bean = binding.btnPass.tag as? PurchaseBillDetailBean ?: return@onClick
-            showAcceptanceDialog(
+            showApproveDialog(
                 bean.purchaseOrderReceivable.id, ApproveType.PASS.type,
                 bean.purchaseOrderReceivable.clearingForm ?: "",
                 bean.purchaseOrderReceivable.paidMoney ?: 0.0
@@ -245,7 +245,7 @@ class PurchaseBillDetailActivity : Hilt_PurchaseBillDetailActivity() {
 
     }
 
-    fun showAcceptanceDialog(id: Int, approveType: Int, settlementMethod: String, money: Double) {
+    fun showApproveDialog(id: Int, approveType: Int, settlementMethod: String, money: Double) {
         DialogUtil.showPurchaseBillAuditDialog(
             approveType,
             settlementMethod,

@@ -58,8 +58,8 @@ class ChangePayPasswordActivity : Hilt_ChangePayPasswordActivity() {
      * Shows exactly one of the four steps and hides the rest; any value other than 1 to 4 changes
      * nothing. Steps 2 and 3 share a title.
      */
-    fun showFragment(witch: Int) {
-        when (witch) {
+    fun showFragment(step: Int) {
+        when (step) {
             1 -> {
                 // commitAllowingStateLoss avoids an exception when called after state is saved, at
                 // the cost of the change possibly being lost on restore.

@@ -31,7 +31,7 @@ class ForgotPasswordOneFragment : Hilt_ForgotPasswordOneFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         initListener()
-        iniVm()
+        initVm()
     }
 
     private fun initListener() {
@@ -67,7 +67,7 @@ class ForgotPasswordOneFragment : Hilt_ForgotPasswordOneFragment(R.layout.fragme
     }
 
 
-    private fun iniVm() {
+    private fun initVm() {
         viewModel.attachLoading(loadingState)
     }
 }

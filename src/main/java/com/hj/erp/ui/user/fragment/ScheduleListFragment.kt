@@ -71,9 +71,9 @@ class ScheduleListFragment(private val status: Int, private val type: Int) :
         }
     }
 
-    private fun setAdapterData(it: PageInfoBean<UpcomingListBean>) {
+    private fun setAdapterData(pageInfo: PageInfoBean<UpcomingListBean>) {
         // loadMore returns the next page number to request, and it is stored in the view model for
         // the next fetch.
-        viewModel.page = mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null)
+        viewModel.page = mAdapter.loadMore(pageInfo.list, pageInfo.pageNo, pageInfo.totalCount, null)
     }
 }

@@ -39,7 +39,7 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
 
     private val binding: ActivityMaterialAcceptanceBinding by viewbind()
 
-    private val tableTitles = arrayListOf("普通材料", "定制材料")
+    private val tabTitles = arrayListOf("普通材料", "定制材料")
 
     /**
      * Set only when the purchase-order detail arrives. Delegates.notNull throws if this is read
@@ -140,7 +140,7 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
                         bean.purchaseRequisitionID
                     )
                 )
-                binding.tabLayout.addTabs(tableTitles, binding.viewPager, adapter = viewPagerAdapter)
+                binding.tabLayout.addTabs(tabTitles, binding.viewPager, adapter = viewPagerAdapter)
                 }
                 binding.run {
                     tvNo.text = "采购单号：${bean.number}"
@@ -234,10 +234,10 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
     inner class MaterialAcceptanceViewPagerAdapter() :
         FragmentStateAdapter(this@SiteMaterialAcceptanceActivity) {
         /**
-         * The page count comes from tableTitles (two), so fragments must hold exactly one entry
+         * The page count comes from tabTitles (two), so fragments must hold exactly one entry
          * per title, in title order.
          */
-        override fun getItemCount(): Int = tableTitles.size
+        override fun getItemCount(): Int = tabTitles.size
 
         override fun createFragment(position: Int): Fragment {
             return fragments[position]

@@ -58,7 +58,7 @@ class SiteMultipleAcceptanceActivity : Hilt_SiteMultipleAcceptanceActivity() {
 
     companion object {
         /**
-         * The id strings are the selected ids joined by "," (Util.covertIdsToString).
+         * The id strings are the selected ids joined by "," (Util.convertIdsToString).
          */
         fun navigation(ctx: Context, purchaseOrderId: Int, generalMaterialsIds: String, customMaterialIds: String) {
             val intent = Intent(ctx, SiteMultipleAcceptanceActivity::class.java)

@@ -193,12 +193,12 @@ class SiteSingleAcceptanceActivity : Hilt_SiteSingleAcceptanceActivity() {
 
 
     private fun upLoadFile(
-        bitmapFile: File,
+        file: File,
         fileType: String = "jpg",
         mediaType: String = "image/*",
         imageName: String? = null
     ) {
-        fileViewModel.upLoadFile(UploadFileType.SiteAcceptance.type, bitmapFile, fileType, mediaType, imageName)
+        fileViewModel.upLoadFile(UploadFileType.SiteAcceptance.type, file, fileType, mediaType, imageName)
     }
 
     //验收

@@ -121,9 +121,9 @@ class SiteCustomizedMaterialAcceptanceFragment(
 
     fun providerSelectedIds(): String {
         // Copies the current selection so the conversion works on a snapshot.
-        val arr = arrayListOf<Any>().apply {
+        val selectedItems = arrayListOf<Any>().apply {
             addAll(mAdapter.selected)
         }
-        return Util.covertIdsToString(arr)
+        return Util.convertIdsToString(selectedItems)
     }
 }

@@ -105,8 +105,8 @@ class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val p
      */
     fun providerSelectedIds(): String {
         // The selected items are copied into a new list before being turned into the id string.
-        val genIds = arrayListOf<Any?>()
-        genIds.addAll(mAdapter.selected)
-        return Util.covertIdsToString(genIds)
+        val selectedItems = arrayListOf<Any?>()
+        selectedItems.addAll(mAdapter.selected)
+        return Util.convertIdsToString(selectedItems)
     }
 }

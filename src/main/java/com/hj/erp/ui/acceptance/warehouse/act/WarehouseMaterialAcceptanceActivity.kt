@@ -43,7 +43,7 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 
 	private val viewModel: WarehouseAcceptanceVm by viewModels()
 
-	private val tableTitles: ArrayList<String> = arrayListOf("普通材料", "定制材料")
+	private val tabTitles: ArrayList<String> = arrayListOf("普通材料", "定制材料")
 
 	/**
 	 * Delegates.notNull throws if this is read before it is assigned, so both branches above must
@@ -85,7 +85,7 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 		binding.btnAcceptance.onClick {
 			// The fragments list is filled only once the purchase info arrives, with index 0 the
 			// normal-material tab and index 1 the customized one, matching the order of
-			// tableTitles.
+			// tabTitles.
 			val normalMaterialSelectedIds = (fragments[0] as WarehouseMaterialAcceptanceFragment).providerSelectedIds()
 			val customizedMaterialSelectedIds = (fragments[1] as WarehouseCustomizedMaterialAcceptanceFragment).providerSelectedIds()
 			WarehouseMultipleAcceptanceActivity.navigation(this,purchaseOrderId,normalMaterialSelectedIds,customizedMaterialSelectedIds)
@@ -117,7 +117,7 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 			fragments.add(WarehouseCustomizedMaterialAcceptanceFragment(purchaseOrderId, it.purchaseOrder.purchaseRequisitionID))
 
 			binding.apply {
-				tabLayout.addTabs(tableTitles,viewPager,adapter = viewPagerAdapter)
+				tabLayout.addTabs(tabTitles,viewPager,adapter = viewPagerAdapter)
 				// The dialog's confirm button reads this tag back as the purchase order bean.
 				btnTransfer.tag = it
 				tvNo.text = "采购单号：${it.purchaseOrder.number}"
@@ -208,9 +208,9 @@ class WarehouseMaterialAcceptanceActivity : Hilt_WarehouseMaterialAcceptanceActi
 
 	inner class MaterialAcceptanceViewPagerAdapter: FragmentStateAdapter(this@WarehouseMaterialAcceptanceActivity) {
 		override fun getItemCount(): Int {
-			// The count comes from tableTitles, so fragments must already hold one entry per
+			// The count comes from tabTitles, so fragments must already hold one entry per
 			// title.
-			return tableTitles.size
+			return tabTitles.size
 		}
 
 		override fun createFragment(position: Int): Fragment {

@@ -60,7 +60,7 @@ class WarehouseMultipleAcceptanceActivity : Hilt_WarehouseMultipleAcceptanceActi
 
     companion object {
         /**
-         * The id strings are the selected ids joined by "," (Util.covertIdsToString).
+         * The id strings are the selected ids joined by "," (Util.convertIdsToString).
          */
         fun navigation(ctx: Context, purchaseOrderId: Int, generalMaterialsIds: String, customMaterialIds: String) {
             val intent = Intent(ctx, WarehouseMultipleAcceptanceActivity::class.java)

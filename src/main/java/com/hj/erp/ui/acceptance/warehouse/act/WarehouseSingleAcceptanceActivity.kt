@@ -157,14 +157,14 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
     }
 
     private fun upLoadFile(
-        bitmapFile: File,
+        file: File,
         fileType: String = "jpg",
         mediaType: String = "image/*",
         imageName: String? = null
     ) {
         fileViewModel.upLoadFile(
             UploadFileType.SiteAcceptance.type,
-            bitmapFile,
+            file,
             fileType,
             mediaType,
             imageName
@@ -188,9 +188,9 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
 
         // By this point the first check has already proved the text parses to a positive number,
         // so the catch is not reached from here.
-        var iVal = 0.0
+        var amount = 0.0
         try {
-            iVal = binding.etCheckAmount.text.toString().toDouble()
+            amount = binding.etCheckAmount.text.toString().toDouble()
         } catch (e: NumberFormatException) {
             showToast("请输入正确数量")
         }
@@ -199,7 +199,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
                 // Rejects input above what remains to be accepted, computed by DoubleExt from
                 // amount and checkAmount, with missing values taken as 0. For example, amount 10
                 // and checkAmount 4 means entering 7 is refused.
-                if (iVal > DoubleExt.doubleLessGetTwoDigits(
+                if (amount > DoubleExt.doubleLessGetTwoDigits(
                         materialBean.amount ?: 0.0,
                         materialBean.checkAmount ?: 0.0
                     ).toDouble()
@@ -209,7 +209,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
                 }
             }
             2 -> {
-                if (iVal > DoubleExt.doubleLessGetTwoDigits(
+                if (amount > DoubleExt.doubleLessGetTwoDigits(
                         customizedMaterialBean.amount,
                         customizedMaterialBean.checkAmount ?: 0.0
                     ).toDouble()
@@ -231,7 +231,7 @@ class WarehouseSingleAcceptanceActivity : Hilt_WarehouseSingleAcceptanceActivity
         }
 
         jsonObject.addProperty("userID", ErpApp.userInfo.users.id)
-        // The raw text is sent, not the parsed iVal.
+        // The raw text is sent, not the parsed amount.
         jsonObject.addProperty("checkAmount", binding.etCheckAmount.text.toString())
         jsonObject.addProperty("remark", binding.etRemark.text.toString())
         jsonObject.addProperty("checkPicture", Util.imageIdToString(mPictureData))

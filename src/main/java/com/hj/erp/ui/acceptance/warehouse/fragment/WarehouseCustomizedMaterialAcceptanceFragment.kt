@@ -39,8 +39,8 @@ class WarehouseCustomizedMaterialAcceptanceFragment(
      * is in onViewCreated.
      */
     private val mAdapter: CustomizedMaterialAcceptanceAdapter by lazy {
-        CustomizedMaterialAcceptanceAdapter(requireActivity()) { iUrl, iPath ->
-            fileVm.downloadFromService(iUrl, iPath)
+        CustomizedMaterialAcceptanceAdapter(requireActivity()) { url, file ->
+            fileVm.downloadFromService(url, file)
         }
     }
 
@@ -124,18 +124,18 @@ class WarehouseCustomizedMaterialAcceptanceFragment(
     /**
      * With no purchaseId no request is made, so the list stays empty.
      */
-    private fun fetch(iVm: WarehouseAcceptanceVm) {
+    private fun fetch(vm: WarehouseAcceptanceVm) {
         purchaseId?.let {
-            iVm.fetchWarehouseAcceptanceCustomizedMaterialList(it)
+            vm.fetchWarehouseAcceptanceCustomizedMaterialList(it)
         }
     }
 
     /**
-     * Copies the current selection into an ArrayList, the form Util.covertIdsToString takes.
+     * Copies the current selection into an ArrayList, the form Util.convertIdsToString takes.
      */
     fun providerSelectedIds(): String {
         val selected = mAdapter.selected
-        return Util.covertIdsToString(selected.toCollection(ArrayList()))
+        return Util.convertIdsToString(selected.toCollection(ArrayList()))
     }
 
 }

@@ -111,8 +111,8 @@ class WarehouseMaterialAcceptanceFragment(
 
     fun providerSelectedIds():String{
         // Copies the current selection before it is converted to a string.
-        val interfaces = ArrayList(mAdapter.selected)
-        return Util.covertIdsToString(interfaces)
+        val selectedItems = ArrayList(mAdapter.selected)
+        return Util.convertIdsToString(selectedItems)
     }
 
 }

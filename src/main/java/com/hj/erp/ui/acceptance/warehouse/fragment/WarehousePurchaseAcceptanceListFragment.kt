@@ -27,7 +27,7 @@ class WarehousePurchaseAcceptanceListFragment(private val state: Int, private va
 
     private val viewModel by viewModels<WarehouseAcceptanceVm>()
 
-    private val mAdapterSite by lazy { WarehouseMaterialAcceptanceApplicationFormAdapter() }
+    private val mAdapter by lazy { WarehouseMaterialAcceptanceApplicationFormAdapter() }
 
    /**
     * Null until a keyword event arrives.
@@ -37,7 +37,7 @@ class WarehousePurchaseAcceptanceListFragment(private val state: Int, private va
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            rcContent.adapter = mAdapterSite
+            rcContent.adapter = mAdapter
             swipeRefreshLayout.initRefresh { refresh() }
         }
 
@@ -48,7 +48,7 @@ class WarehousePurchaseAcceptanceListFragment(private val state: Int, private va
             materialAcceptanceApplicationFormListLiveData.observe(viewLifecycleOwner) {
                 // The value returned here becomes the page the next loadMore() fetch uses;
                 // refresh() overrides it with 1.
-                page = mAdapterSite.loadMore(it.list, it.pageNo, it.totalCount, null)
+                page = mAdapter.loadMore(it.list, it.pageNo, it.totalCount, null)
             }
 
             isRefreshing.observe(viewLifecycleOwner) {
@@ -56,11 +56,11 @@ class WarehousePurchaseAcceptanceListFragment(private val state: Int, private va
             }
         }
 
-        mAdapterSite.apply {
+        mAdapter.apply {
             initLoadMore { loadMore() }
 
             setOnItemClickListener { _, _, position ->
-                WarehouseMaterialAcceptanceActivity.navigation(requireContext(),mAdapterSite.getItem(position).id, state)
+                WarehouseMaterialAcceptanceActivity.navigation(requireContext(),mAdapter.getItem(position).id, state)
             }
         }
 
