@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Handing an acceptance over to a colleague (issues 20 and 21): the order leaves one's list for the colleague's, and one's own acceptance of it is refused. */
+/** Handing an acceptance over to a colleague: the order leaves one's list for the colleague's, and one's own acceptance of it is refused. */
 class HandOverTest : AcceptanceTest() {
     /** Presses 转移, picks 周八 among the colleagues offered ([me] is not), refuses an empty reason; one toast tells the success. */
     private fun Activity.handOverToZhouba(me: String, emptyReason: String) {

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Site acceptance (issue 20): 张三 accepts the orders of his requisitions in 滨江花园二期 (order CG20240307002:
+ * Site acceptance: 张三 accepts the orders of his requisitions in 滨江花园二期 (order CG20240307002:
  * 镀锌钢管 30 of 60 accepted, 铜闸阀 0 of 10); 周八 those of 城西科创园 (order CG20240512007, nothing accepted yet).
  */
 class SiteAcceptanceTest : AcceptanceTest() {

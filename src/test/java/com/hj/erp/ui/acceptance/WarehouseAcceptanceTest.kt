@@ -9,7 +9,7 @@ import com.hj.erp.ui.apply.ProjectListActivity
 import com.hj.erp.ui.purchase.act.PurchaseOrderDetailActivity
 import org.junit.Test
 
-/** Warehouse acceptance (issue 21): 李四 takes orders of 滨江花园二期 into the warehouse (CG20240314003: 镀锌钢管 0 of 200). */
+/** Warehouse acceptance: 李四 takes orders of 滨江花园二期 into the warehouse (CG20240314003: 镀锌钢管 0 of 200). */
 class WarehouseAcceptanceTest : AcceptanceTest() {
     @Test
     fun findTheOrderToAcceptByStatusAndNumber() {

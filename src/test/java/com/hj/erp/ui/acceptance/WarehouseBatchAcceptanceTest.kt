@@ -6,7 +6,7 @@ import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMaterialAcceptanceActivit
 import com.hj.erp.ui.acceptance.warehouse.act.WarehouseMultipleAcceptanceActivity
 import org.junit.Test
 
-/** Warehouse acceptance (issue 21) of the selected lines at once: what is left of each is accepted, and the order with it. */
+/** Warehouse acceptance of the selected lines at once: what is left of each is accepted, and the order with it. */
 class WarehouseBatchAcceptanceTest : AcceptanceTest() {
     @Test
     fun acceptSeveralSelectedLinesAtOnce() {

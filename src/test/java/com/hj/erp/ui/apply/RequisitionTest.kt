@@ -56,14 +56,14 @@ import java.util.Date
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RequisitionTest : AppTest() {
     companion object {
-        /** The number of the requisition job 3 submits; job 5 approves it. */
+        /** The number of the requisition c1_createAndSubmitARequisition submits; e1_approveTheSubmittedRequisition approves it. */
         var created: String? = null
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun job1_pickAProjectForAModule() {
+    fun a_pickAProjectForAModule() {
         val main = login("zhangsan")
         main.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         var office: View? = null
@@ -85,7 +85,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job2_requisitionsAndDraftsByStatus() {
+    fun b_requisitionsAndDraftsByStatus() {
         val forms = login("zhangsan").let { ApplicationFormListActivity.navigation(it, 1); next<ApplicationFormListActivity>() }
         assertTrue(forms.page(0).waitFor("申购单号:SG20240625015").row().find("保存时间:", true) != null)
         forms.page(1).waitFor("申购单号:SG20240612012")
@@ -99,7 +99,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job3_createAndSubmitARequisition() {
+    fun c1_createAndSubmitARequisition() {
         val forms = login("zhangsan").let { ApplicationFormListActivity.navigation(it, 3); next<ApplicationFormListActivity>() }
         titleRight(forms)
         val add = next<AddApplicationFormActivity>()
@@ -142,7 +142,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job3b_submitNeedsADateAndAMaterial() {
+    fun c2_submitNeedsADateAndAMaterial() {
         val add = login("zhangsan").let { AddApplicationFormActivity.navigation(it, 9); next<AddApplicationFormActivity>() }
         add.waitFor("良渚文化村幼儿园地暖", true)
         add.click(R.id.btnSave)
@@ -154,7 +154,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job4_customizedGoodsWithAPhotoAndASpecFile() {
+    fun d_customizedGoodsWithAPhotoAndASpecFile() {
         val add = login("zhangsan").let { AddApplicationFormActivity.navigation(it, 5); next<AddApplicationFormActivity>() }
         add.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         add.page(1).waitFor("添加定制材料").performClick()
@@ -186,7 +186,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job5_approveTheSubmittedRequisition() {
+    fun e1_approveTheSubmittedRequisition() {
         val number = created ?: "SG20240622017"
         val pending = login("lisi").let { RejectReviewListActivity.navigation(it, 2); next<RejectReviewListActivity>() }
         pending.waitFor(number).tap()
@@ -207,7 +207,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job5b_reopenARejectedRequisitionThenDeleteIt() {
+    fun e2_reopenARejectedRequisitionThenDeleteIt() {
         val main = login("zhangsan")
         ApplicationFormDetailActivity.navigation(main, 14, DetailBottomButtonsController.EditType.type)
         val detail = next<ApplicationFormDetailActivity>()
@@ -227,7 +227,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job5c_rejectingNeedsAnOpinion() {
+    fun e3_rejectingNeedsAnOpinion() {
         val main = login("lisi")
         ApplicationFormDetailActivity.navigation(main, 13, DetailBottomButtonsController.ReviewType.type)
         val detail = next<ApplicationFormDetailActivity>()
@@ -239,7 +239,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job6_theReceiptOfARequisition() {
+    fun f_theReceiptOfARequisition() {
         val main = login("zhangsan")
         ApplicationFormDetailActivity.navigation(main, 1, DetailBottomButtonsController.EditType.type)
         val detail = next<ApplicationFormDetailActivity>()
@@ -257,7 +257,7 @@ class RequisitionTest : AppTest() {
     }
 
     @Test
-    fun job7_attachmentsPreviewAndSave() {
+    fun g_attachmentsPreviewAndSave() {
         val main = login("zhangsan")
         val picture = upload(png("valve.png"), "png")
         val spec = upload(File(app.cacheDir, "valve.pdf").apply { writeText("%PDF-1.4 valve") }, "pdf")

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs of issue 23: browse, view / delete, add and edit customer files (客户档案). */
+/** Jobs: browse, view / delete, add and edit customer files (客户档案). */
 class ClienteleFileTest : AppTest() {
     private fun View.all(): Sequence<View> = sequence {
         yield(this@all)

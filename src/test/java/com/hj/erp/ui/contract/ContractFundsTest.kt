@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Jobs of issue 22: class-contract progress payments and sub-contract amount changes. */
+/** Jobs: class-contract progress payments and sub-contract amount changes. */
 class ContractFundsTest : AppTest() {
     private fun <T : View> View.all(c: Class<T>): List<T> = listOfNotNull(c.takeIf { it.isInstance(this) }?.cast(this)) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(c) } } ?: emptyList())

@@ -37,7 +37,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Jobs of issue 24: project reports by stage, their follow-ups, giving up, and turning one into a project. */
+/** Jobs: project reports by stage, their follow-ups, giving up, and turning one into a project. */
 class ProjectReportTest : AppTest() {
     /** The shown text views (not fields) of this tree showing [text], in drawing order. */
     private fun View.withText(text: String): List<TextView> = when {
