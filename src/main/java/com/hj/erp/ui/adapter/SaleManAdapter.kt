@@ -13,8 +13,6 @@ import com.hj.erp.weidget.CommonViewHolder
 class SaleManAdapter : BaseQuickAdapter<SaleManBean, CommonViewHolder>(R.layout.item_customer),
     MultipleSelected<SaleManBean> {
 
-    val selectedList: List<SaleManBean> = arrayListOf()
-
     override fun convert(
         holder: CommonViewHolder,
         item: SaleManBean
