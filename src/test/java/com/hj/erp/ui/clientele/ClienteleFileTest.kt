@@ -151,16 +151,23 @@ class ClienteleFileTest : AppTest() {
         assertFalse(add.isFinishing)
     }
 
-    @Test
-    fun editAFileRemovingAContactAndChangingTheSalesman() {
-        seed("文一路商业中心", "KH0903")
+    /** Seeds a file linked to 赵六, opens it from 王五's list and taps 编辑: its detail and the loaded edit screen. */
+    private fun editSeeded(name: String, number: String): Pair<ClienteleFileDetailActivity, AddClienteleFileActivity> {
+        seed(name, number)
         val list = openList("wangwu")
-        tap(list.window.decorView, "文一路商业中心")
+        tap(list.window.decorView, name)
         val detail = next<ClienteleFileDetailActivity>()
         waitUntil { detail.text(R.id.tvSaleMan) == "业务员：赵六" }
         detail.click(R.id.btnEdit)
         val edit = next<AddClienteleFileActivity>()
-        waitUntil { edit.text(R.id.etNo) == "KH0903" && edit.rows().size == 1 }
+        waitUntil { edit.text(R.id.etNo) == number }
+        return detail to edit
+    }
+
+    @Test
+    fun editAFileRemovingAContactAndChangingTheSalesman() {
+        val (detail, edit) = editSeeded("文一路商业中心", "KH0903")
+        waitUntil { edit.rows().size == 1 }
         edit.type(R.id.etAddress, "杭州市西湖区文一路")
         edit.rows()[0].findViewById<View>(R.id.btnDelete).performClick()
         edit.click(R.id.btnAdd)
@@ -180,14 +187,7 @@ class ClienteleFileTest : AppTest() {
 
     @Test
     fun aSalesmanUnlinkedAfterASearchInThePopupIsUnlinked() {
-        seed("莫干山路仓储中心", "KH0904")
-        val list = openList("wangwu")
-        tap(list.window.decorView, "莫干山路仓储中心")
-        val detail = next<ClienteleFileDetailActivity>()
-        waitUntil { detail.text(R.id.tvSaleMan) == "业务员：赵六" }
-        detail.click(R.id.btnEdit)
-        val edit = next<AddClienteleFileActivity>()
-        waitUntil { edit.text(R.id.etNo) == "KH0904" }
+        val (detail, edit) = editSeeded("莫干山路仓储中心", "KH0904")
         edit.saleMan().performClick()
         val keyword = popup().findViewById<EditText>(R.id.etKeyword)
         keyword.setText("赵") // the popup's list reloads with what the search finds, and again when it is cleared
