@@ -8,6 +8,7 @@ import com.hj.erp.data.bean.MaterialStatisticsBean
 import com.hj.erp.data.bean.PageInfoBean
 import com.hj.erp.data.repository.ApplicationFormRepository
 import com.hj.erp.libary.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Each fetch posts its page result to its own LiveData, so observers of one list are never
  * triggered by another list's request.
  */
+@HiltViewModel
 class MaterialStatisticsVm @Inject constructor(private val repository: ApplicationFormRepository) :
     BaseViewModel() {
     val materialStatisticsLiveData = MutableLiveData<PageInfoBean<MaterialStatisticsBean>>()
