@@ -2,6 +2,7 @@ package com.hj.erp.ui.apply.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -17,9 +18,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplicationFormDetailCustomizedMaterialFragment(
-     private val applicationFormId: Int
-) : Hilt_ApplicationFormDetailCustomizedMaterialFragment(R.layout.fragment_material_list) {
+class ApplicationFormDetailCustomizedMaterialFragment() : Hilt_ApplicationFormDetailCustomizedMaterialFragment(R.layout.fragment_material_list) {
+    constructor(applicationFormId: Int) : this() {
+        arguments = bundleOf("applicationFormId" to applicationFormId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val applicationFormId get() = requireArguments().getInt("applicationFormId")
     private val binding: FragmentMaterialListBinding by FragmentViewBinding(FragmentMaterialListBinding::class.java, this)
     private val viewModel by viewModels<ApplicationFormVm>()
     private val fileVm by viewModels<FileVm>()

@@ -2,6 +2,7 @@ package com.hj.erp.ui.apply.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.R
@@ -16,9 +17,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplicationFormDetailMaterialFragment(
-    private val applicationFormId: Int
-) : Hilt_ApplicationFormDetailMaterialFragment(R.layout.fragment_material_list) {
+class ApplicationFormDetailMaterialFragment() : Hilt_ApplicationFormDetailMaterialFragment(R.layout.fragment_material_list) {
+    constructor(applicationFormId: Int) : this() {
+        arguments = bundleOf("applicationFormId" to applicationFormId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val applicationFormId get() = requireArguments().getInt("applicationFormId")
     private val binding: FragmentMaterialListBinding by viewbind()
     private val viewModel: ApplicationFormVm by viewModels()
     private val fileVm: FileVm by viewModels()

@@ -2,6 +2,7 @@ package com.hj.erp.ui.apply.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -18,8 +19,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplicationFormListFragment(private val status: Int, private val projectId: Int) :
+class ApplicationFormListFragment() :
     Hilt_ApplicationFormListFragment(R.layout.fragment_application_form_list) {
+    constructor(status: Int, projectId: Int) : this() {
+        arguments = bundleOf("status" to status, "projectId" to projectId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val status get() = requireArguments().getInt("status")
+    private val projectId get() = requireArguments().getInt("projectId")
     private val viewModel: ApplicationFormVm by viewModels()
     private val binding: FragmentApplicationFormListBinding by FragmentViewBinding(
         FragmentApplicationFormListBinding::class.java,

@@ -2,6 +2,7 @@ package com.hj.erp.ui.apply.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.R
@@ -23,10 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * applicationFormId 0 is the cart of a new form.
  */
 @AndroidEntryPoint
-class ApplicationFormMaterialFragment(
-    private val projectId: Int,
-    private val applicationFormId: Int
-) : Hilt_ApplicationFormMaterialFragment(R.layout.fragment_material_list) {
+class ApplicationFormMaterialFragment() : Hilt_ApplicationFormMaterialFragment(R.layout.fragment_material_list) {
+    constructor(projectId: Int, applicationFormId: Int) : this() {
+        arguments = bundleOf("projectId" to projectId, "applicationFormId" to applicationFormId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val projectId get() = requireArguments().getInt("projectId")
+    private val applicationFormId get() = requireArguments().getInt("applicationFormId")
     private val binding: FragmentMaterialListBinding by viewbind()
     private val viewModel: ApplicationFormVm by viewModels()
     private val fileVm: FileVm by viewModels()

@@ -2,6 +2,7 @@ package com.hj.erp.ui.contract.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.databind.FragmentDataBinding
@@ -17,8 +18,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClassContractFundsListFragment(private val status: Int, private val projectId: Int) :
+class ClassContractFundsListFragment() :
     Hilt_ClassContractFundsListFragment(R.layout.fragment_contract_funds_list) {
+    constructor(status: Int, projectId: Int) : this() {
+        arguments = bundleOf("status" to status, "projectId" to projectId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val status get() = requireArguments().getInt("status")
+    private val projectId get() = requireArguments().getInt("projectId")
 
     private val binding by FragmentDataBinding(FragmentContractFundsListBinding::class.java, this)
     private val viewModel by viewModels<ClassContractFundsVm>()

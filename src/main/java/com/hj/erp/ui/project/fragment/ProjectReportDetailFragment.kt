@@ -2,6 +2,7 @@ package com.hj.erp.ui.project.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,11 +32,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * bar shows by matching a DetailBottomButtonsController type value.
  */
 @AndroidEntryPoint
-class ProjectReportDetailFragment(
-    private val projectId: Int,
-    private val bottomButtonsController: Int,
-) :
+class ProjectReportDetailFragment() :
     Hilt_ProjectReportDetailFragment(R.layout.fragment_project_report_detail) {
+    constructor(projectId: Int, bottomButtonsController: Int) : this() {
+        arguments = bundleOf("projectId" to projectId, "bottomButtonsController" to bottomButtonsController)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val projectId get() = requireArguments().getInt("projectId")
+    private val bottomButtonsController get() = requireArguments().getInt("bottomButtonsController")
 
     private val binding by FragmentViewBinding(FragmentProjectReportDetailBinding::class.java, this)
     private val viewModel by viewModels<ProjectVm>()

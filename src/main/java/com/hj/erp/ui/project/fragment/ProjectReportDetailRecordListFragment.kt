@@ -2,6 +2,7 @@ package com.hj.erp.ui.project.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -17,7 +18,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectReportDetailRecordListFragment(private val projectId: Int) : Hilt_ProjectReportDetailRecordListFragment(R.layout.fragment_project_report_record_list) {
+class ProjectReportDetailRecordListFragment() : Hilt_ProjectReportDetailRecordListFragment(R.layout.fragment_project_report_record_list) {
+    constructor(projectId: Int) : this() {
+        arguments = bundleOf("projectId" to projectId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val projectId get() = requireArguments().getInt("projectId")
 
     private val binding: FragmentProjectReportRecordListBinding by FragmentViewBinding(
         FragmentProjectReportRecordListBinding::class.java, this

@@ -2,6 +2,7 @@ package com.hj.erp.ui.project.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hj.erp.ErpApp
@@ -23,8 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class ProjectReportListFragment(private val status: Int) :
+class ProjectReportListFragment() :
     Hilt_ProjectReportListFragment(R.layout.fragment_refresh_list) {
+    constructor(status: Int) : this() {
+        arguments = bundleOf("status" to status)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val status get() = requireArguments().getInt("status")
     private val binding by FragmentViewBinding(FragmentRefreshListBinding::class.java, this)
     private val viewModel by viewModels<ProjectVm>()
 

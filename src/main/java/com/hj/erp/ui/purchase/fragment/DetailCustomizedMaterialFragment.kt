@@ -2,6 +2,7 @@ package com.hj.erp.ui.purchase.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hj.erp.R
@@ -15,8 +16,14 @@ import com.hj.erp.vm.PurchaseOrderVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailCustomizedMaterialFragment(private val purchaseId: Int) :
+class DetailCustomizedMaterialFragment() :
     Hilt_DetailCustomizedMaterialFragment(R.layout.view_recycler_view) {
+    constructor(purchaseId: Int) : this() {
+        arguments = bundleOf("purchaseId" to purchaseId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val purchaseId get() = requireArguments().getInt("purchaseId")
 
     private val binding by FragmentViewBinding(ViewRecyclerViewBinding::class.java, this)
     private val viewModel: PurchaseOrderVm by viewModels()

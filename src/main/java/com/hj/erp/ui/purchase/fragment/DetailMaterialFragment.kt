@@ -2,6 +2,7 @@ package com.hj.erp.ui.purchase.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
@@ -17,10 +18,14 @@ import com.hj.erp.vm.PurchaseOrderVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailMaterialFragment(
-    private val purchaseId: Int,
-    private val entrance: PurchaseOrderDetailActivity.Entrance
-) : Hilt_DetailMaterialFragment(R.layout.view_recycler_view) {
+class DetailMaterialFragment() : Hilt_DetailMaterialFragment(R.layout.view_recycler_view) {
+    constructor(purchaseId: Int, entrance: PurchaseOrderDetailActivity.Entrance) : this() {
+        arguments = bundleOf("purchaseId" to purchaseId, "entrance" to entrance)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val purchaseId get() = requireArguments().getInt("purchaseId")
+    private val entrance get() = requireArguments().getSerializable("entrance") as PurchaseOrderDetailActivity.Entrance
     private val binding: ViewRecyclerViewBinding by viewbind()
     private val viewModel by viewModels<PurchaseOrderVm>()
     private val fileVm by viewModels<FileVm>()

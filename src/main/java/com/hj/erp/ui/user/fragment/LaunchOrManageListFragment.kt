@@ -2,6 +2,7 @@ package com.hj.erp.ui.user.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.R
@@ -23,7 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**  我发起的、进度查询合并 */
 @AndroidEntryPoint
-class LaunchOrManageListFragment(private val status: Int, private val type: Int) : Hilt_LaunchOrManageListFragment(R.layout.fragment_refresh_list) {
+class LaunchOrManageListFragment() : Hilt_LaunchOrManageListFragment(R.layout.fragment_refresh_list) {
+    constructor(status: Int, type: Int) : this() {
+        arguments = bundleOf("status" to status, "type" to type)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val status get() = requireArguments().getInt("status")
+    private val type get() = requireArguments().getInt("type")
 
     private val binding: FragmentRefreshListBinding by viewbind()
 

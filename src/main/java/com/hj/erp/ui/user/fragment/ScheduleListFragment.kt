@@ -2,6 +2,7 @@ package com.hj.erp.ui.user.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hj.erp.R
@@ -20,8 +21,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduleListFragment(private val status: Int, private val type: Int) :
+class ScheduleListFragment() :
     Hilt_ScheduleListFragment(R.layout.fragment_refresh_list) {
+    constructor(status: Int, type: Int) : this() {
+        arguments = bundleOf("status" to status, "type" to type)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val status get() = requireArguments().getInt("status")
+    private val type get() = requireArguments().getInt("type")
     private val binding by FragmentViewBinding(FragmentRefreshListBinding::class.java, this)
     private val viewModel by viewModels<UserVm>()
     private val mAdapter by lazy { RejectListAdapter() }

@@ -2,6 +2,7 @@ package com.hj.erp.ui.acceptance.site.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -20,11 +21,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SiteCustomizedMaterialAcceptanceFragment(
-    private val purchaseId: Int?,
-    private val purchaseRequisitionID: Int?
-) :
+class SiteCustomizedMaterialAcceptanceFragment() :
     Hilt_SiteCustomizedMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
+    constructor(purchaseId: Int?, purchaseRequisitionID: Int?) : this() {
+        arguments = bundleOf("purchaseId" to purchaseId, "purchaseRequisitionID" to purchaseRequisitionID)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val purchaseId get() = requireArguments().get("purchaseId") as Int?
+    private val purchaseRequisitionID get() = requireArguments().get("purchaseRequisitionID") as Int?
     private val binding: FragmentMaterialAcceptanceBinding by FragmentViewBinding(
         FragmentMaterialAcceptanceBinding::class.java,
         this

@@ -2,6 +2,7 @@ package com.hj.erp.ui.acceptance.site.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
@@ -23,7 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * 现场验收->物资验收列表
  */
 @AndroidEntryPoint
-class SiteMaterialAcceptanceFragment(private val purchaseId: Int?, private val purchaseRequisitionID: Int?) : Hilt_SiteMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
+class SiteMaterialAcceptanceFragment() : Hilt_SiteMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
+    constructor(purchaseId: Int?, purchaseRequisitionID: Int?) : this() {
+        arguments = bundleOf("purchaseId" to purchaseId, "purchaseRequisitionID" to purchaseRequisitionID)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val purchaseId get() = requireArguments().get("purchaseId") as Int?
+    private val purchaseRequisitionID get() = requireArguments().get("purchaseRequisitionID") as Int?
 
     private val binding: FragmentMaterialAcceptanceBinding by viewbind()
     private val viewModel: AcceptanceVm by viewModels()

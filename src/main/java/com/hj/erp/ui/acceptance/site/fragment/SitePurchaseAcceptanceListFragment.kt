@@ -2,6 +2,7 @@ package com.hj.erp.ui.acceptance.site.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
@@ -18,9 +19,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SitePurchaseAcceptanceListFragment(
-    private val state: Int, private val projectId: Int
-) : Hilt_SitePurchaseAcceptanceListFragment(R.layout.fragment_refresh_list) {
+class SitePurchaseAcceptanceListFragment() : Hilt_SitePurchaseAcceptanceListFragment(R.layout.fragment_refresh_list) {
+    constructor(state: Int, projectId: Int) : this() {
+        arguments = bundleOf("state" to state, "projectId" to projectId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val state get() = requireArguments().getInt("state")
+    private val projectId get() = requireArguments().getInt("projectId")
 
     private val binding: FragmentRefreshListBinding by viewbind()
     private val viewModel by viewModels<AcceptanceVm>()

@@ -2,6 +2,7 @@ package com.hj.erp.ui.acceptance.warehouse.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
@@ -22,12 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * 物料验收
  */
 @AndroidEntryPoint
-class WarehouseMaterialAcceptanceFragment(
+class WarehouseMaterialAcceptanceFragment() : Hilt_WarehouseMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
+    constructor(purchaseId: Int?, purchaseRequisitionID: Int?) : this() {
+        arguments = bundleOf("purchaseId" to purchaseId, "purchaseRequisitionID" to purchaseRequisitionID)
+    }
 
-    private val purchaseId: Int?,
-    private val purchaseRequisitionID: Int?,
-
-    ) : Hilt_WarehouseMaterialAcceptanceFragment(R.layout.fragment_material_acceptance) {
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val purchaseId get() = requireArguments().get("purchaseId") as Int?
+    private val purchaseRequisitionID get() = requireArguments().get("purchaseRequisitionID") as Int?
     private val binding by viewbind<FragmentMaterialAcceptanceBinding>()
 
     private val viewModel: WarehouseAcceptanceVm by viewModels()
@@ -96,7 +99,7 @@ class WarehouseMaterialAcceptanceFragment(
             // Reset to page 1 first so a refresh reloads from the start instead of appending to
             // the current page.
             viewModel.page = 1
-            viewModel.fetchWarehouseAcceptanceMaterialList(purchaseId)
+            viewModel.fetchWarehouseAcceptanceMaterialList(it)
         }
     }
 
@@ -105,7 +108,7 @@ class WarehouseMaterialAcceptanceFragment(
      */
     private fun WarehouseAcceptanceVm.fetch() {
         purchaseId?.let {
-            fetchWarehouseAcceptanceMaterialList(purchaseId)
+            fetchWarehouseAcceptanceMaterialList(it)
         }
     }
 

@@ -2,6 +2,7 @@ package com.hj.erp.ui.acceptance.warehouse.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
@@ -21,8 +22,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * 采购验收
  */
 @AndroidEntryPoint
-class WarehousePurchaseAcceptanceListFragment(private val state: Int, private val projectId: Int) :
+class WarehousePurchaseAcceptanceListFragment() :
     Hilt_WarehousePurchaseAcceptanceListFragment(R.layout.fragment_refresh_list) {
+    constructor(state: Int, projectId: Int) : this() {
+        arguments = bundleOf("state" to state, "projectId" to projectId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    private val state get() = requireArguments().getInt("state")
+    private val projectId get() = requireArguments().getInt("projectId")
     private val binding by viewbind<FragmentRefreshListBinding>()
 
     private val viewModel by viewModels<WarehouseAcceptanceVm>()

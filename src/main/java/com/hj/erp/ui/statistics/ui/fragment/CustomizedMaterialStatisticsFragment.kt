@@ -2,6 +2,7 @@ package com.hj.erp.ui.statistics.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hj.erp.R
@@ -16,8 +17,14 @@ import com.hj.erp.weidget.SimpleDividerDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomizedMaterialStatisticsFragment(val projectId: Int) :
+class CustomizedMaterialStatisticsFragment() :
     Hilt_CustomizedMaterialStatisticsFragment(R.layout.view_recycler_view) {
+    constructor(projectId: Int) : this() {
+        arguments = bundleOf("projectId" to projectId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    val projectId get() = requireArguments().getInt("projectId")
     private val binding: ViewRecyclerViewBinding by FragmentViewBinding()
     private val vm: MaterialStatisticsVm by viewModels()
     internal val fileVm: FileVm by viewModels()

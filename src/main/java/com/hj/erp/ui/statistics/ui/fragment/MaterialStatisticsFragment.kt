@@ -3,6 +3,7 @@ package com.hj.erp.ui.statistics.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.hi.dhl.binding.viewbind
 import com.hj.erp.R
@@ -17,8 +18,14 @@ import com.hj.erp.vm.FileVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaterialStatisticsFragment(val projectId: Int) :
+class MaterialStatisticsFragment() :
     Hilt_MaterialStatisticsFragment(R.layout.view_recycler_view) {
+    constructor(projectId: Int) : this() {
+        arguments = bundleOf("projectId" to projectId)
+    }
+
+    /** Read from the arguments, which the fragment the system re-creates after a rotation or process death keeps. */
+    val projectId get() = requireArguments().getInt("projectId")
     private val binding: ViewRecyclerViewBinding by viewbind()
     private val vm: MaterialStatisticsVm by viewModels()
     private val fileVm: FileVm by viewModels()
