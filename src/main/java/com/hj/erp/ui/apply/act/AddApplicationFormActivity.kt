@@ -66,9 +66,11 @@ class AddApplicationFormActivity : Hilt_AddApplicationFormActivity() {
         // Defaults to 1, so a new form is treated like a draft and keeps the save-to-draft button.
         state = intent.getIntExtra("state", 1)
 
-        fragments.add(ApplicationFormMaterialFragment(viewModel.project_Id, applicationFormId))
+        // After a rotation the pager shows the pages the system restored (tagged "f" + position):
+        // those are the ones asked for their counts.
+        fragments.add(supportFragmentManager.findFragmentByTag("f0") ?: ApplicationFormMaterialFragment(viewModel.project_Id, applicationFormId))
         fragments.add(
-            ApplicationFormCustomizedMaterialFragment(
+            supportFragmentManager.findFragmentByTag("f1") ?: ApplicationFormCustomizedMaterialFragment(
                 viewModel.project_Id,
                 applicationFormId
             )

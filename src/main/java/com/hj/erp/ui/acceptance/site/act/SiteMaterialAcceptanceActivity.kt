@@ -128,14 +128,16 @@ class SiteMaterialAcceptanceActivity : Hilt_SiteMaterialAcceptanceActivity() {
                 purchaseRequisitionID=bean.purchaseRequisitionID?:0
                 // A refresh reloads the header only: the tabs, built once, reload their lists themselves
                 if (fragments.isEmpty()) {
+                // After a rotation the pager shows the tabs the system restored (tagged "f" +
+                // position): those are the ones asked for their selection.
                 fragments.add(
-                    SiteMaterialAcceptanceFragment(
+                    supportFragmentManager.findFragmentByTag("f0") ?: SiteMaterialAcceptanceFragment(
                         bean.id,
                         bean.purchaseRequisitionID
                     )
                 )
                 fragments.add(
-                    SiteCustomizedMaterialAcceptanceFragment(
+                    supportFragmentManager.findFragmentByTag("f1") ?: SiteCustomizedMaterialAcceptanceFragment(
                         bean.id,
                         bean.purchaseRequisitionID
                     )
