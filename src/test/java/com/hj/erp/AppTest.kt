@@ -98,6 +98,10 @@ abstract class AppTest {
         listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) }
     }
 
+    /** [activity] turned: saved, destroyed and made anew from what it saved, as the system does on a rotation. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rotated(activity: T): T = (started.first { it.get() === activity } as ActivityController<T>).recreate().get()
+
     /** The program's start: the launcher activity, through the splash to the screen it opens. */
     inline fun <reified T : Activity> startApp(): T {
         started += Robolectric.buildActivity(com.hj.erp.ui.user.act.FlashActivity::class.java).setup()

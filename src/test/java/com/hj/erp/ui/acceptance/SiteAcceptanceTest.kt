@@ -28,7 +28,7 @@ class SiteAcceptanceTest : AcceptanceTest() {
     fun findTheOrderToAcceptByStatusAndNumber() {
         startFromOffice("zhangsan", "现场验收")
         next<ProjectListActivity>().tap("滨江花园二期暖通工程", R.id.container)
-        val list = next<SiteMaterialAcceptanceListActivity>()
+        val list = next<SiteMaterialAcceptanceListActivity>().let { it.waitFor("申购单号：SG20240305002"); rotated(it) }
         list.waitFor("申购单号：SG20240305002")
         list.search("0301") // 已验收 holds the requisitions whose orders are all accepted
         waitUntil { list.find("SG20240301001") != null && list.find("SG20240305002") == null }
@@ -76,7 +76,7 @@ class SiteAcceptanceTest : AcceptanceTest() {
 
     @Test
     fun acceptSeveralSelectedLinesAtOnce() {
-        val hub = hub("zhouba", 7, 16, 2)
+        val hub = hub("zhouba", 7, 16, 2).let { it.waitFor("验收数量：0.0/60.0"); rotated(it) } // the restored tabs give the selection
         for (line in listOf("0.0/60.0", "0.0/4.0", "0.0/10.0")) hub.tap("验收数量：$line", R.id.cbCheck)
         hub.findViewById<View>(R.id.llButtons).findViewById<View>(R.id.btnAcceptance).performClick()
         val batch = next<SiteMultipleAcceptanceActivity>()

@@ -15,7 +15,7 @@ class WarehouseAcceptanceTest : AcceptanceTest() {
     fun findTheOrderToAcceptByStatusAndNumber() {
         startFromOffice("lisi", "仓库验收")
         next<ProjectListActivity>().tap("滨江花园二期暖通工程", R.id.container)
-        val list = next<WarehouseMaterialAcceptanceListActivity>()
+        val list = next<WarehouseMaterialAcceptanceListActivity>().let { it.waitFor("申购单号：CG20240314003"); rotated(it) }
         list.waitFor("申购单号：CG20240314003")
         list.search("0412") // 已验收
         waitUntil { list.find("CG20240412008") != null && list.find("CG20240314003") == null }

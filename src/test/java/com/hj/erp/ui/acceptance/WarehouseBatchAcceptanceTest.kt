@@ -11,7 +11,7 @@ class WarehouseBatchAcceptanceTest : AcceptanceTest() {
     @Test
     fun acceptSeveralSelectedLinesAtOnce() {
         WarehouseMaterialAcceptanceActivity.navigation(login("lisi"), 3, 0)
-        val hub = next<WarehouseMaterialAcceptanceActivity>()
+        val hub = next<WarehouseMaterialAcceptanceActivity>().let { it.waitFor("验收数量：0.0/200.0"); rotated(it) } // the restored tabs give the selection
         hub.tap("验收数量：0.0/200.0", R.id.cbCheck)
         hub.findViewById<View>(R.id.llButtons).findViewById<View>(R.id.btnAcceptance).performClick()
         val batch = next<WarehouseMultipleAcceptanceActivity>()

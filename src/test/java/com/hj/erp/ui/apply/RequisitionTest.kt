@@ -87,6 +87,7 @@ class RequisitionTest : AppTest() {
     @Test
     fun b_requisitionsAndDraftsByStatus() {
         val forms = login("zhangsan").let { ApplicationFormListActivity.navigation(it, 1); next<ApplicationFormListActivity>() }
+            .let { it.page(1).waitFor("申购单号:SG20240612012"); rotated(it) }
         assertTrue(forms.page(0).waitFor("申购单号:SG20240625015").row().find("保存时间:", true) != null)
         forms.page(1).waitFor("申购单号:SG20240612012")
         forms.page(1).waitFor("申购单号:SG20240618013")
@@ -102,7 +103,7 @@ class RequisitionTest : AppTest() {
     fun c1_createAndSubmitARequisition() {
         val forms = login("zhangsan").let { ApplicationFormListActivity.navigation(it, 3); next<ApplicationFormListActivity>() }
         titleRight(forms)
-        val add = next<AddApplicationFormActivity>()
+        var add = next<AddApplicationFormActivity>()
         add.waitFor("萧山国际学校空调改造")
         add.page(0).findViewById<View>(R.id.btnAddMaterial).performClick()
         val goods = next<MaterialActivity>()
@@ -125,6 +126,8 @@ class RequisitionTest : AppTest() {
         waitUntil { cart.window.decorView.find("YJV电缆") == null }
         cart.click(R.id.btnDefine)
         goods.waitFor("确定").performClick()
+        add.page(0).waitFor("BV电线")
+        add = rotated(add) // the restored pages are the ones counted on submit
         add.page(0).waitFor("BV电线")
         add.click(R.id.llChooseDate)
         ShadowDialog.getLatestDialog().window!!.decorView.find("确定")!!.performClick()
@@ -242,9 +245,12 @@ class RequisitionTest : AppTest() {
     fun f_theReceiptOfARequisition() {
         val main = login("zhangsan")
         ApplicationFormDetailActivity.navigation(main, 1, DetailBottomButtonsController.EditType.type)
-        val detail = next<ApplicationFormDetailActivity>()
+        var detail = next<ApplicationFormDetailActivity>()
         waitUntil { detail.text(R.id.tvStatus) == "已通过" }
         detail.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
+        detail.page(1).waitFor("定制不锈钢风管")
+        detail = rotated(detail) // both restored pages keep their form
+        detail.page(0).waitFor("镀锌钢管")
         detail.page(1).waitFor("定制不锈钢风管")
         detail.click(R.id.btnExport)
         val bill = next<ElectronBillMaterialActivity>()

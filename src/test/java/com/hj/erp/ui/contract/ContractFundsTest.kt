@@ -70,7 +70,7 @@ class ContractFundsTest : AppTest() {
         main.tap("待办业务")
         main.tap("合同款项")
         next<ProjectListActivity>().tap("项目名称:滨江花园二期暖通工程")
-        val list = next<ClassContractFundsListActivity>()
+        val list = next<ClassContractFundsListActivity>().let { waitUntil { it.shows("HTK20240415012") }; rotated(it) }
         waitUntil { list.shows("HTK20240415012") }
         list.tap("已打款")
         waitUntil { list.shows("HTK20240315011") }

@@ -86,7 +86,7 @@ class ProjectReportTest : AppTest() {
         val main = login("zhaoliu")
         main.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         main.tap("项目报备")
-        val list = next<ProjectReportListActivity>()
+        val list = next<ProjectReportListActivity>().let { waitUntil { it.shows("项目名称：萧山国际学校体育馆暖通") }; rotated(it) }
         waitUntil { list.shows("项目名称：萧山国际学校体育馆暖通") }
         val row = list.find("项目名称：萧山国际学校体育馆暖通")!!.parent.parent as View
         assertEquals(listOf("一般", "萧山国际学校", "报  备 人:赵六", "2024-05-13"),
@@ -141,7 +141,7 @@ class ProjectReportTest : AppTest() {
         waitUntil { list.names(0).firstOrNull() == "之江实验室北区数据中心空调" }
 
         list.tap("项目名称：之江实验室北区数据中心空调")
-        val detail = next<ProjectReportDetailActivity>()
+        val detail = next<ProjectReportDetailActivity>().let { waitUntil { it.shows("编辑") }; rotated(it) }
         detail.tap("编辑")
         val edit = next<AddProjectReportActivity>()
         waitUntil { edit.setSelectedSaleManSuccess }

@@ -71,7 +71,7 @@ class PurchaseOrderTest : AppTest() {
         val list = next<RejectReviewListActivity>()
         waitUntil { list.window.decorView.find("CG20240517005") != null }
         list.tapRow("CG20240517005")
-        val detail = next<PurchaseOrderDetailActivity>()
+        val detail = next<PurchaseOrderDetailActivity>().let { waitUntil { it.text(R.id.tvCGDNo) == "采购单号：CG20240517005" }; rotated(it) }
         waitUntil { detail.text(R.id.tvCGDNo) == "采购单号：CG20240517005" }
         assertEquals("待审核", detail.text(R.id.tvStatus))
         assertEquals("申请人：李四", detail.text(R.id.tvApplyUser))

@@ -30,7 +30,7 @@ class MaterialStatisticsTest : AppTest() {
         val projects = next<ProjectListActivity>()
         waitUntil { projects.window.decorView.find("滨江花园二期暖通工程", true) != null }
         projects.tapRow("滨江花园二期暖通工程")
-        val stats = next<MaterialApplyStatisticsActivity>()
+        val stats = next<MaterialApplyStatisticsActivity>().let { waitUntil { it.window.decorView.find("DN20") != null }; rotated(it) }
         val root = stats.window.decorView
         waitUntil { root.find("DN20") != null }
         screenshot(stats, "material-statistics")

@@ -44,11 +44,12 @@ class LaunchOrManageListTest : AppTest() {
         val home = login("zhangsan").findViewById<RecyclerView>(R.id.rcHomeContent)
         waitUntil { home.adapter!!.itemCount > 1 }
         scrollTo(home) { it.id == R.id.btnCheckMore }.performClick()
-        val act = next<LaunchOrManageListActivity>()
+        var act = next<LaunchOrManageListActivity>()
         assertEquals("我发起的", act.findViewById<TitleBar>(R.id.titleBar).title)
-        val pager = act.findViewById<ViewPager2>(R.id.viewPager)
-        fun page() = act.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
+        fun page() = act.supportFragmentManager.findFragmentByTag("f${act.findViewById<ViewPager2>(R.id.viewPager).currentItem}")!!.requireView()
         fun rows() = (page().findViewById<RecyclerView>(R.id.rcContent).adapter as RejectListAdapter).data
+        waitUntil { rows().any { it.number == "SG20240618013" } }
+        act = rotated(act) // the restored tabs keep their status and order type
         waitUntil { rows().any { it.number == "SG20240618013" } }
         synchronized(server) { server.approve(1, server.find("requisitions", 13)!!, 2, true, "同意") }
         val spinner = page().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
