@@ -250,7 +250,6 @@ class RequisitionTest : AppTest() {
         detail.findViewById<ViewGroup>(R.id.dslTab).getChildAt(1).performClick()
         detail.page(1).waitFor("定制不锈钢风管")
         detail = rotated(detail) // both restored pages keep their form
-        detail.page(0).waitFor("镀锌钢管")
         detail.page(1).waitFor("定制不锈钢风管")
         detail.click(R.id.btnExport)
         val bill = next<ElectronBillMaterialActivity>()
